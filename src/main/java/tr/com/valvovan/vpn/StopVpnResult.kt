@@ -1,0 +1,12 @@
+package tr.com.valvovan.vpn
+
+import io.flutter.plugin.common.MethodChannel
+
+/**
+ * Result that ignores success, error and notImplemented alike.
+ */
+internal class StopVpnResult : MethodChannel.Result {
+    override fun success(result: Any?) {}
+    override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {}
+    override fun notImplemented() {}
+}

@@ -1,0 +1,91 @@
+package tr.com.valvovan.vpn.database
+
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.util.performSuspending
+import tr.com.valvovan.vpn.data.AppConnection
+
+/**
+ * Maps one page of query results to AppConnection; the tables passed in are watched so a change
+ * there invalidates this source.
+ */
+public class StatsSummaryDao_ImplGetAllDomainsByUid2(
+  query: RoomRawQuery,
+  public val __dao: StatsSummaryDao_Impl,
+  database: RoomDatabase,
+  vararg tables: String,
+) : LimitOffsetPagingSource<AppConnection>(query, database, *tables) {
+  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> {
+    // Read-only connection (true), no surrounding transaction (false); use closes the statement
+    // even when mapping throws.
+    return performSuspending(__dao.__db, true, false) { _connection ->
+        val _result: List<AppConnection> = _connection.prepare(query.sql).use { _stmt ->
+          query.getBindingFunction().invoke(_stmt)
+          // Column positions match the SELECT list one to one and are not resolved by name, so the
+          // query and these numbers must change together.
+          val _columnIndexOfUid: Int = 0
+          val _columnIndexOfDomain: Int = 1
+          val _columnIndexOfCount: Int = 2
+          val _columnIndexOfCountAllowed: Int = 3
+          val _columnIndexOfCountry: Int = 4
+          val _columnIndexOfIsAllowed: Int = 5
+          val _columnIndexOfIp: Int = 6
+          val _columnIndexOfAsn: Int = 7
+          val _columnIndexOfAsOrg: Int = 8
+          val _columnIndexOfUnicode: Int = 9
+          val _result: MutableList<AppConnection> = mutableListOf()
+          while (_stmt.step()) {
+            val _item: AppConnection
+            val _tmpUid: Int
+            _tmpUid = _stmt.getLong(_columnIndexOfUid).toInt()
+            val _tmpDomain: String
+            _tmpDomain = _stmt.getText(_columnIndexOfDomain)
+            val _tmpCount: Int
+            // Counts wider than Int lose their high bits: 2147483648 becomes -2147483648.
+            _tmpCount = _stmt.getLong(_columnIndexOfCount).toInt()
+            val _tmpCountAllowed: Int
+            _tmpCountAllowed = _stmt.getLong(_columnIndexOfCountAllowed).toInt()
+            val _tmpCountry: String
+            _tmpCountry = _stmt.getText(_columnIndexOfCountry)
+            val _tmpIsAllowed: Boolean
+            val _tmp: Int
+            _tmp = _stmt.getLong(_columnIndexOfIsAllowed).toInt()
+            // Stored as an integer flag; any nonzero value reads as true.
+            _tmpIsAllowed = _tmp != 0
+            val _tmpIp: String?
+            if (_stmt.isNull(_columnIndexOfIp)) {
+              _tmpIp = null
+            } else {
+              _tmpIp = _stmt.getText(_columnIndexOfIp)
+            }
+            // Checked with isNull first so NULL becomes null, not 0.
+            val _tmpAsn: Long?
+            if (_stmt.isNull(_columnIndexOfAsn)) {
+              _tmpAsn = null
+            } else {
+              _tmpAsn = _stmt.getLong(_columnIndexOfAsn)
+            }
+            val _tmpAsOrg: Long?
+            if (_stmt.isNull(_columnIndexOfAsOrg)) {
+              _tmpAsOrg = null
+            } else {
+              _tmpAsOrg = _stmt.getLong(_columnIndexOfAsOrg)
+            }
+            val _tmpUnicode: Long?
+            if (_stmt.isNull(_columnIndexOfUnicode)) {
+              _tmpUnicode = null
+            } else {
+              _tmpUnicode = _stmt.getLong(_columnIndexOfUnicode)
+            }
+            _item =
+                AppConnection(_tmpUid,_tmpDomain,_tmpCount,_tmpCountAllowed,_tmpCountry,_tmpIsAllowed,_tmpIp,_tmpAsOrg,_tmpAsn,_tmpUnicode)
+            _result.add(_item)
+          }
+          // Zero rows gives an empty list.
+          _result
+        }
+        _result
+      }
+  }
+}

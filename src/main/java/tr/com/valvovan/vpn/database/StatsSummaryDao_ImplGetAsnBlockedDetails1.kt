@@ -1,0 +1,91 @@
+package tr.com.valvovan.vpn.database
+
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.util.performSuspending
+import tr.com.valvovan.vpn.data.AppConnection
+
+/**
+ * Page source producing AppConnection items from one page of rows; changes to the listed tables
+ * invalidate it.
+ */
+public class StatsSummaryDao_ImplGetAsnBlockedDetails1(
+  query: RoomRawQuery,
+  public val __dao: StatsSummaryDao_Impl,
+  database: RoomDatabase,
+  vararg tables: String,
+) : LimitOffsetPagingSource<AppConnection>(query, database, *tables) {
+  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> {
+    // Opens the connection read-only (true) without a transaction (false). Statement cleanup is
+    // handled by use, including on exceptions.
+    return performSuspending(__dao.__db, true, false) { _connection ->
+        val _result: List<AppConnection> = _connection.prepare(query.sql).use { _stmt ->
+          query.getBindingFunction().invoke(_stmt)
+          // Each index is a position in the result row, not a name lookup; it must agree with the
+          // query's SELECT order.
+          val _columnIndexOfUid: Int = 0
+          val _columnIndexOfDomain: Int = 1
+          val _columnIndexOfCount: Int = 2
+          val _columnIndexOfCountAllowed: Int = 3
+          val _columnIndexOfCountry: Int = 5
+          val _columnIndexOfIsAllowed: Int = 4
+          val _columnIndexOfIp: Int = 6
+          val _columnIndexOfAsn: Int = 7
+          val _columnIndexOfAsOrg: Int = 8
+          val _columnIndexOfUnicode: Int = 9
+          val _result: MutableList<AppConnection> = mutableListOf()
+          while (_stmt.step()) {
+            val _item: AppConnection
+            val _tmpUid: Int
+            _tmpUid = _stmt.getLong(_columnIndexOfUid).toInt()
+            val _tmpDomain: String
+            _tmpDomain = _stmt.getText(_columnIndexOfDomain)
+            val _tmpCount: Int
+            // Narrowing to Int keeps the low 32 bits, so 4294967297 reads as 1.
+            _tmpCount = _stmt.getLong(_columnIndexOfCount).toInt()
+            val _tmpCountAllowed: Int
+            _tmpCountAllowed = _stmt.getLong(_columnIndexOfCountAllowed).toInt()
+            val _tmpCountry: String
+            _tmpCountry = _stmt.getText(_columnIndexOfCountry)
+            val _tmpIsAllowed: Boolean
+            val _tmp: Int
+            _tmp = _stmt.getLong(_columnIndexOfIsAllowed).toInt()
+            // Nonzero means true, e.g. 3 gives true and 0 gives false.
+            _tmpIsAllowed = _tmp != 0
+            val _tmpIp: String?
+            if (_stmt.isNull(_columnIndexOfIp)) {
+              _tmpIp = null
+            } else {
+              _tmpIp = _stmt.getText(_columnIndexOfIp)
+            }
+            // NULL is tested first; getLong alone would turn a missing value into 0.
+            val _tmpAsn: Long?
+            if (_stmt.isNull(_columnIndexOfAsn)) {
+              _tmpAsn = null
+            } else {
+              _tmpAsn = _stmt.getLong(_columnIndexOfAsn)
+            }
+            val _tmpAsOrg: Long?
+            if (_stmt.isNull(_columnIndexOfAsOrg)) {
+              _tmpAsOrg = null
+            } else {
+              _tmpAsOrg = _stmt.getLong(_columnIndexOfAsOrg)
+            }
+            val _tmpUnicode: Long?
+            if (_stmt.isNull(_columnIndexOfUnicode)) {
+              _tmpUnicode = null
+            } else {
+              _tmpUnicode = _stmt.getLong(_columnIndexOfUnicode)
+            }
+            _item =
+                AppConnection(_tmpUid,_tmpDomain,_tmpCount,_tmpCountAllowed,_tmpCountry,_tmpIsAllowed,_tmpIp,_tmpAsn,_tmpAsOrg,_tmpUnicode)
+            _result.add(_item)
+          }
+          // An empty result set returns an empty list.
+          _result
+        }
+        _result
+      }
+  }
+}

@@ -1,0 +1,91 @@
+package tr.com.valvovan.vpn.database
+
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.util.DBUtil
+import tr.com.valvovan.vpn.data.AppConnection
+
+/**
+ * A [LimitOffsetPagingSource] implementation using a [RoomRawQuery] as the source
+ * query.
+ */
+public class StatsSummaryDao_Impl_getMostConnectedASN1(
+  query: RoomRawQuery,
+  private val statsSummaryDao: StatsSummaryDao_Impl,
+  db: RoomDatabase,
+  vararg tables: String
+) : LimitOffsetPagingSource<AppConnection>(query, db, *tables) {
+  /**
+   * Fetches one page on a read-only connection outside a transaction. No matching rows give an
+   * empty list.
+   */
+  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = DBUtil.performSuspending(statsSummaryDao.__db, true, false) { _connection ->
+    val _stmt = _connection.prepare(query.sql)
+    // All arguments are bound before stepping starts.
+    query.bindingFunction(_stmt)
+    // use guarantees the statement is closed even on an exception.
+    _stmt.use {
+      // Reading is positional, so the SELECT must keep this order. The block flag sits at 4 and
+      // the category at 5, while the constructor still receives the category before the flag.
+      val _cursorIndexOfId = 0
+      val _cursorIndexOfAppName = 1
+      val _cursorIndexOfConnectionCount = 2
+      val _cursorIndexOfTotalScore = 3
+      val _cursorIndexOfShouldBlock = 4
+      val _cursorIndexOfDominantCategory = 5
+      val _cursorIndexOfCommunicationPortId = 6
+      val _cursorIndexOfIpComment = 7
+      val _cursorIndexOfIpCountry = 8
+      val _cursorIndexOfIp = 9
+      val _result = ArrayList<AppConnection>()
+      while (_stmt.step()) {
+        val _item: AppConnection
+        val _tmpId: Int
+        _tmpId = _stmt.getLong(_cursorIndexOfId).toInt()
+        val _tmpAppName: String
+        _tmpAppName = _stmt.getText(_cursorIndexOfAppName)
+        val _tmpConnectionCount: Int
+        // The Long count is cut to its low 32 bits, so 4294967298 becomes 2.
+        _tmpConnectionCount = _stmt.getLong(_cursorIndexOfConnectionCount).toInt()
+        val _tmpTotalScore: Int
+        _tmpTotalScore = _stmt.getLong(_cursorIndexOfTotalScore).toInt()
+        val _tmpShouldBlock: Boolean
+        val _tmp: Int
+        _tmp = _stmt.getLong(_cursorIndexOfShouldBlock).toInt()
+        // Any value other than 0 yields true.
+        _tmpShouldBlock = _tmp != 0
+        val _tmpDominantCategory: String
+        _tmpDominantCategory = _stmt.getText(_cursorIndexOfDominantCategory)
+        // Columns 6 to 9 map NULL to null. Columns 1 and 5 are read as text without a null check.
+        val _tmpCommunicationPortId: String?
+        if (_stmt.isNull(_cursorIndexOfCommunicationPortId)) {
+          _tmpCommunicationPortId = null
+        } else {
+          _tmpCommunicationPortId = _stmt.getText(_cursorIndexOfCommunicationPortId)
+        }
+        val _tmpIpComment: Long?
+        if (_stmt.isNull(_cursorIndexOfIpComment)) {
+          _tmpIpComment = null
+        } else {
+          _tmpIpComment = _stmt.getLong(_cursorIndexOfIpComment)
+        }
+        val _tmpIpCountry: Long?
+        if (_stmt.isNull(_cursorIndexOfIpCountry)) {
+          _tmpIpCountry = null
+        } else {
+          _tmpIpCountry = _stmt.getLong(_cursorIndexOfIpCountry)
+        }
+        val _tmpIp: Long?
+        if (_stmt.isNull(_cursorIndexOfIp)) {
+          _tmpIp = null
+        } else {
+          _tmpIp = _stmt.getLong(_cursorIndexOfIp)
+        }
+        _item = AppConnection(_tmpId,_tmpAppName,_tmpConnectionCount,_tmpTotalScore,_tmpDominantCategory,_tmpShouldBlock,_tmpCommunicationPortId,_tmpIpComment,_tmpIpCountry,_tmpIp)
+        _result.add(_item)
+      }
+      _result
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package tr.com.valvovan.vpn.iab.stripe;
+
+/**
+ * This interface declares no methods, so implementing it adds no obligations.
+ */
+public interface StripePaymentService {
+}

@@ -1,0 +1,15 @@
+package tr.com.valvovan.vpn.service
+
+import android.net.Network
+import android.net.NetworkCapabilities
+import tr.com.valvovan.vpn.util.Logger
+
+internal suspend fun ConnectionMonitor.`transportCallback1OnCapabilitiesChanged`(network: Network, capabilities: NetworkCapabilities) { Logger.d("SktrVPN_Connection", "onCapabilitiesChanged(2S), ${network.networkHandle}, netId: ${ConnectionMonitor.netId(network.networkHandle)}")
+            // The SSID is read before adding, so this network's set entry carries it, unlike the
+            // link-properties path.
+            val networkSSID = getNetworkSSID(network, capabilities)
+            addToNwSet(network, networkSSID)
+            if (shouldPerformConnectivityCheck("onCapabilitiesChanged")) {
+                sendNetworkChanges()
+
+            } }

@@ -1,0 +1,4 @@
+package tr.com.valvovan.vpn.subscription;
+
+public final class SubscriptionStateMachineV2Kt {
+}

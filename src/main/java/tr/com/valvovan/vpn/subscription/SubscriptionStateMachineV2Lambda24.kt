@@ -1,0 +1,15 @@
+package tr.com.valvovan.vpn.subscription
+
+/**
+ * Same body as Lambda22: the event is ignored and the nullable data goes to
+ * handleSubscriptionExpired.
+ */
+internal class SubscriptionStateMachineV2Lambda24(private val stateMachine: SubscriptionStateMachineV2):
+    suspend (SubscriptionStateMachineV2.SubscriptionEvent, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
+    override suspend fun invoke(
+        event: SubscriptionStateMachineV2.SubscriptionEvent,
+        data: SubscriptionStateMachineV2.SubscriptionData?
+    ) {
+        stateMachine.handleSubscriptionExpired(data)
+    }
+}

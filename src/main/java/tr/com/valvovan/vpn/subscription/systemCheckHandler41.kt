@@ -1,0 +1,9 @@
+package tr.com.valvovan.vpn.subscription
+
+suspend fun SubscriptionStateMachineV2.systemCheckHandler41(
+    event: SubscriptionStateMachineV2.SubscriptionEvent,
+    data: SubscriptionStateMachineV2.SubscriptionData
+): Unit {
+    // There is no cast here, so any event kind may be routed to this handler.
+    handleSystemCheck()
+}
