@@ -1,0 +1,5 @@
+package com.brarivex.firestack.backend;
+
+public interface Protector {
+    byte[] uip(String host);
+}

@@ -1,0 +1,11 @@
+package com.brarivex.firestack.backend;
+
+public interface WgKey {
+    Gostr base64();
+
+    Gostr hex();
+
+    boolean isZero();
+
+    WgKey mult();
+}
