@@ -138,7 +138,6 @@ class AdminUserRepository(private val adminUserDao: AdminUserDao) {
                 email = email,
                 isActive = true,
                 isSuperAdmin = isSuperAdmin,
-                fullName = fullName
             )
             
             val id = adminUserDao.insert(adminUser)

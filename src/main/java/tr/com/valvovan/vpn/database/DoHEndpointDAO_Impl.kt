@@ -159,7 +159,7 @@ public class DoHEndpointDAO_Impl(
     return object : LimitOffsetPagingSource<DoHEndpoint>(_rawQuery, __db, "DoHEndpoint") {
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int):
           List<DoHEndpoint> = performSuspending(__db, true, false) { _connection ->
-        val _stmt: SQLiteStatement = _connection.prepare(query.getSql())
+        val _stmt: SQLiteStatement = _connection.prepare(query.sql)
         // The statement is prepared from the query argument, which carries the page bounds added
         // by the paging source. Its own binding function must therefore run, not the one from the
         // query passed to the constructor.
@@ -243,7 +243,7 @@ public class DoHEndpointDAO_Impl(
     return object : LimitOffsetPagingSource<DoHEndpoint>(_statement, __db, "DoHEndpoint") {
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int):
           List<DoHEndpoint> = performSuspending(__db, true, false) { _connection ->
-        val _stmt: SQLiteStatement = _connection.prepare(query.getSql())
+        val _stmt: SQLiteStatement = _connection.prepare(query.sql)
         query.getBindingFunction().invoke(_stmt)
         try {
           val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

@@ -3,8 +3,8 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 internal class InstalledAppsPagingSource(
@@ -18,39 +18,39 @@ internal class InstalledAppsPagingSource(
    * AppInfo.
    */
   protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppInfo> =
-      DBUtil.performSuspending(dao.__db, true, false) { _connection ->
+      performSuspending(dao.__db, true, false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-    query.bindingFunction.invoke(_stmt)
+    query.getBindingFunction().invoke(_stmt)
     try {
       // Each lookup throws if the query does not select that column, so the paged query must
       // return all fifteen columns by these names.
-      val _columnIndexOfPackageName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfPackageName: Int = getColumnIndexOrThrow(_stmt,
           "packageName")
-      val _columnIndexOfAppName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appName")
-      val _columnIndexOfUid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid")
-      val _columnIndexOfIsSystemApp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfAppName: Int = getColumnIndexOrThrow(_stmt, "appName")
+      val _columnIndexOfUid: Int = getColumnIndexOrThrow(_stmt, "uid")
+      val _columnIndexOfIsSystemApp: Int = getColumnIndexOrThrow(_stmt,
           "isSystemApp")
-      val _columnIndexOfFirewallStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfFirewallStatus: Int = getColumnIndexOrThrow(_stmt,
           "firewallStatus")
-      val _columnIndexOfAppCategory: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfAppCategory: Int = getColumnIndexOrThrow(_stmt,
           "appCategory")
-      val _columnIndexOfWifiDataUsed: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfWifiDataUsed: Int = getColumnIndexOrThrow(_stmt,
           "wifiDataUsed")
-      val _columnIndexOfMobileDataUsed: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfMobileDataUsed: Int = getColumnIndexOrThrow(_stmt,
           "mobileDataUsed")
-      val _columnIndexOfConnectionStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfConnectionStatus: Int = getColumnIndexOrThrow(_stmt,
           "connectionStatus")
-      val _columnIndexOfScreenOffAllowed: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfScreenOffAllowed: Int = getColumnIndexOrThrow(_stmt,
           "screenOffAllowed")
-      val _columnIndexOfBackgroundAllowed: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfBackgroundAllowed: Int = getColumnIndexOrThrow(_stmt,
           "backgroundAllowed")
-      val _columnIndexOfUploadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfUploadBytes: Int = getColumnIndexOrThrow(_stmt,
           "uploadBytes")
-      val _columnIndexOfDownloadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfDownloadBytes: Int = getColumnIndexOrThrow(_stmt,
           "downloadBytes")
-      val _columnIndexOfIsProxyExcluded: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfIsProxyExcluded: Int = getColumnIndexOrThrow(_stmt,
           "isProxyExcluded")
-      val _columnIndexOfTombstoneTs: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfTombstoneTs: Int = getColumnIndexOrThrow(_stmt,
           "tombstoneTs")
       val _result: MutableList<AppInfo> = ArrayList<AppInfo>()
       // When the page is empty, the loop ends at once and an empty list is returned.

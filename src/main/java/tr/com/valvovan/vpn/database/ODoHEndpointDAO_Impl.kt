@@ -5,7 +5,8 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.paging.PagingSource
 import androidx.sqlite.SQLiteStatement
@@ -120,25 +121,25 @@ import kotlin.reflect.KClass
   public override fun insert(endpoint: ODoHEndpoint) {
     // The arguments mean not read-only and inside a transaction, so a failure leaves the table
     // unchanged.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfODoHEndpoint.insert(_connection, endpoint)
     }
   }
 
   public override fun insertReplace(endpoint: ODoHEndpoint) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfODoHEndpoint_1.insert(_connection, endpoint)
     }
   }
 
   public override fun delete(endpoint: ODoHEndpoint) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __deleteAdapterOfODoHEndpoint.handle(_connection, endpoint)
     }
   }
 
   public override fun update(endpoint: ODoHEndpoint) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __updateAdapterOfODoHEndpoint.handle(_connection, endpoint)
     }
   }
@@ -153,7 +154,7 @@ import kotlin.reflect.KClass
     return object : LimitOffsetPagingSource<ODoHEndpoint>(_rawQuery, __db, "ODoHEndpoint") {
       // limitOffsetQuery is the raw query with LIMIT and OFFSET added for the requested page. This
       // runs read-only and outside a transaction.
-      protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ODoHEndpoint> = DBUtil.performSuspending(__db, true, false) { _connection ->
+      protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ODoHEndpoint> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
         // Replays the binds of the raw query onto the paged statement. Without this, any
         // parameters would stay unbound.
@@ -224,7 +225,7 @@ import kotlin.reflect.KClass
       _stmt.bindText(2, query)
     }
     return object : LimitOffsetPagingSource<ODoHEndpoint>(_rawQuery, __db, "ODoHEndpoint") {
-      protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ODoHEndpoint> = DBUtil.performSuspending(__db, true, false) { _connection ->
+      protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ODoHEndpoint> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
         limitOffsetQuery.getBindingFunction().invoke(_stmt)
         try {
@@ -287,7 +288,7 @@ import kotlin.reflect.KClass
   public override fun getConnectedODoH(): ODoHEndpoint? {
     val _sql: String = "select * from ODoHEndpoint where isSelected = 1"
     // Read-only, but inside a transaction.
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -347,7 +348,7 @@ import kotlin.reflect.KClass
    */
   public override fun getCount(): Int {
     val _sql: String = "select count(*) from ODoHEndpoint"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
@@ -369,7 +370,7 @@ import kotlin.reflect.KClass
    */
   public override fun deleteOlderData(modifiedDataTime: Long) {
     val _sql: String = "delete from ODoHEndpoint where modifiedDataTime < ?"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -386,7 +387,7 @@ import kotlin.reflect.KClass
    */
   public override fun clearAllData() {
     val _sql: String = "delete from ODoHEndpoint"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -400,7 +401,7 @@ import kotlin.reflect.KClass
     // Only custom rows can be deleted here. An id that belongs to a non-custom row, or to no row,
     // is a silent no-op.
     val _sql: String = "delete from ODoHEndpoint where id = ? and isCustom = 1"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -416,7 +417,7 @@ import kotlin.reflect.KClass
     // Clears every selected row at once. Afterwards no row is selected and getConnectedODoH
     // returns null.
     val _sql: String = "update ODoHEndpoint set isSelected = 0 where isSelected = 1"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

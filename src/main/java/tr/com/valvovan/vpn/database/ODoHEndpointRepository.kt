@@ -35,7 +35,7 @@ class ODoHEndpointRepository(private val endpointDao: ODoHEndpointDAO) {
     }
 
     // Get the currently connected ODoHEndpoint
-    suspend fun getConnectedODoH(): ODoHEndpoint {
+    suspend fun getConnectedODoH(): ODoHEndpoint? {
         return endpointDao.getConnectedODoH();
     }
 

@@ -94,7 +94,7 @@ interface SecurityLogDAO {
     suspend fun markResolved(id: Long)
     
     @Query("UPDATE security_logs SET userNote = :note WHERE id = :id")
-    suspend fun updateUserNote(id: Long, note: String)
+    suspend fun updateUserNote(id: Long, note: String?)
     
     @Query("DELETE FROM security_logs WHERE id = :id")
     suspend fun deleteById(id: Long)

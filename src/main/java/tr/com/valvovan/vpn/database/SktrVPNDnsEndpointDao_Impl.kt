@@ -144,7 +144,7 @@ public class SktrVPNDnsEndpointDao_Impl(
         // Reads use a read-only connection without a transaction.
         return performSuspending(__db, true, false) { _connection ->
                 val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-                query.bindingFunction(_stmt)
+                query.getBindingFunction()(_stmt)
                 try {
                 // Throws if the result lacks a column, so a schema rename fails here rather than
                 // yielding wrong fields.
@@ -209,7 +209,7 @@ public class SktrVPNDnsEndpointDao_Impl(
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<SktrVPNDnsEndpoint> {
         return performSuspending(__db, true, false) { _connection ->
                 val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-                query.bindingFunction(_stmt)
+                query.getBindingFunction()(_stmt)
                 try {
                 val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
                 val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
@@ -300,7 +300,7 @@ public class SktrVPNDnsEndpointDao_Impl(
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<SktrVPNDnsEndpoint> {
         return performSuspending(__db, true, false) { _connection ->
                 val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-                query.bindingFunction(_stmt)
+                query.getBindingFunction()(_stmt)
                 try {
                 val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
                 val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")

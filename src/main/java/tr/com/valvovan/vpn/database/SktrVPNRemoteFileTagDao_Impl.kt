@@ -164,7 +164,7 @@ public class SktrVPNRemoteFileTagDao_Impl(
       // throws.
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<SktrVPNRemoteFileTag> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         try {
           // Columns are looked up by name because the query uses `select *`. A missing column
           // throws here, before any row is read.
@@ -291,7 +291,7 @@ public class SktrVPNRemoteFileTagDao_Impl(
     return object : LimitOffsetPagingSource<SktrVPNRemoteFileTag>(_rawStmt, __db, "SktrVPNRemoteFileTag") {
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<SktrVPNRemoteFileTag> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         try {
           val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
           val _columnIndexOfUname: Int = getColumnIndexOrThrow(_stmt, "uname")
@@ -391,7 +391,7 @@ public class SktrVPNRemoteFileTagDao_Impl(
     return object : LimitOffsetPagingSource<SktrVPNRemoteFileTag>(_rawStmt, __db, "SktrVPNRemoteFileTag") {
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<SktrVPNRemoteFileTag> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         try {
           val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
           val _columnIndexOfUname: Int = getColumnIndexOrThrow(_stmt, "uname")
@@ -505,7 +505,7 @@ public class SktrVPNRemoteFileTagDao_Impl(
     return object : LimitOffsetPagingSource<SktrVPNRemoteFileTag>(_rawStmt, __db, "SktrVPNRemoteFileTag") {
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<SktrVPNRemoteFileTag> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         try {
           val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
           val _columnIndexOfUname: Int = getColumnIndexOrThrow(_stmt, "uname")
@@ -670,7 +670,7 @@ public class SktrVPNRemoteFileTagDao_Impl(
     return object : LimitOffsetPagingSource<SktrVPNRemoteFileTag>(_rawStmt, __db, "SktrVPNRemoteFileTag") {
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<SktrVPNRemoteFileTag> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         try {
           val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
           val _columnIndexOfUname: Int = getColumnIndexOrThrow(_stmt, "uname")

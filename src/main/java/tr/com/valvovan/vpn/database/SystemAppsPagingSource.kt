@@ -3,8 +3,8 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -24,31 +24,31 @@ class SystemAppsPagingSource(
     ): List<AppInfo> {
         // Runs on a read-only connection without a transaction, and the whole list is built before
         // the block returns.
-        return DBUtil.performSuspending(dao.__db, true, false) { _connection ->
+        return performSuspending(dao.__db, true, false) { _connection ->
             val resultList: ArrayList<AppInfo> = arrayListOf()
 
             var _stmt: SQLiteStatement = _connection.prepare(sourceQuery.sql)
             // Arguments are bound before the first step, using the page-windowed query passed in.
-            sourceQuery.bindingFunction.invoke(_stmt)
+            sourceQuery.getBindingFunction().invoke(_stmt)
             try {
                 // Each lookup throws if the result set lacks that name, so the SELECT must return
                 // all fifteen columns, including isProxyExcluded. Indexes are resolved once per
                 // page.
-                val _columnIndexOfPackageName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName")
-                val _columnIndexOfAppName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appName")
-                val _columnIndexOfUid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid")
-                val _columnIndexOfIsSystemApp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSystemApp")
-                val _columnIndexOfFirewallStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firewallStatus")
-                val _columnIndexOfAppCategory: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appCategory")
-                val _columnIndexOfWifiDataUsed: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wifiDataUsed")
-                val _columnIndexOfMobileDataUsed: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mobileDataUsed")
-                val _columnIndexOfConnectionStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connectionStatus")
-                val _columnIndexOfScreenOffAllowed: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screenOffAllowed")
-                val _columnIndexOfBackgroundAllowed: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backgroundAllowed")
-                val _columnIndexOfUploadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadBytes")
-                val _columnIndexOfDownloadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadBytes")
-                val _columnIndexOfProxyExcluded: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isProxyExcluded")
-                val _columnIndexOfTombstoneTs: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tombstoneTs")
+                val _columnIndexOfPackageName: Int = getColumnIndexOrThrow(_stmt, "packageName")
+                val _columnIndexOfAppName: Int = getColumnIndexOrThrow(_stmt, "appName")
+                val _columnIndexOfUid: Int = getColumnIndexOrThrow(_stmt, "uid")
+                val _columnIndexOfIsSystemApp: Int = getColumnIndexOrThrow(_stmt, "isSystemApp")
+                val _columnIndexOfFirewallStatus: Int = getColumnIndexOrThrow(_stmt, "firewallStatus")
+                val _columnIndexOfAppCategory: Int = getColumnIndexOrThrow(_stmt, "appCategory")
+                val _columnIndexOfWifiDataUsed: Int = getColumnIndexOrThrow(_stmt, "wifiDataUsed")
+                val _columnIndexOfMobileDataUsed: Int = getColumnIndexOrThrow(_stmt, "mobileDataUsed")
+                val _columnIndexOfConnectionStatus: Int = getColumnIndexOrThrow(_stmt, "connectionStatus")
+                val _columnIndexOfScreenOffAllowed: Int = getColumnIndexOrThrow(_stmt, "screenOffAllowed")
+                val _columnIndexOfBackgroundAllowed: Int = getColumnIndexOrThrow(_stmt, "backgroundAllowed")
+                val _columnIndexOfUploadBytes: Int = getColumnIndexOrThrow(_stmt, "uploadBytes")
+                val _columnIndexOfDownloadBytes: Int = getColumnIndexOrThrow(_stmt, "downloadBytes")
+                val _columnIndexOfProxyExcluded: Int = getColumnIndexOrThrow(_stmt, "isProxyExcluded")
+                val _columnIndexOfTombstoneTs: Int = getColumnIndexOrThrow(_stmt, "tombstoneTs")
                 while (_stmt.step()) {
                     val _tmpPackageName: String
                     _tmpPackageName = _stmt.getText(_columnIndexOfPackageName)

@@ -114,7 +114,7 @@ public class TcpProxyDAO_Impl(
       // binding function supplies the paging arguments.
       protected override suspend fun convertRows(query: RoomRawQuery, limit: Int): List<TcpProxyEndpoint> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         try {
           // Columns are looked up by name once per query. A missing column throws before any row
           // is read.

@@ -7,9 +7,10 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -107,7 +108,7 @@ public class WgConfigFilesDAO_Impl(
   public override fun insertAll(wgConfigFiles: List<WgConfigFiles>): LongArray {
     // The first flag marks the work as a write and the second wraps it in a transaction. All rows
     // are inserted or none are. The returned ids are in the same order as the input list.
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfWgConfigFiles.insertAndReturnIdsArray(_connection, wgConfigFiles)
     }
   }
@@ -115,19 +116,19 @@ public class WgConfigFilesDAO_Impl(
   public override fun insert(wgConfigFiles: WgConfigFiles): Long {
     // Returns the row id of the written row. Under REPLACE that is the existing id when a non-zero
     // id was given.
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfWgConfigFiles.insertAndReturnId(_connection, wgConfigFiles)
     }
   }
 
   public override fun delete(wgConfigFiles: WgConfigFiles) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __deleteAdapterOfWgConfigFiles.handle(_connection, wgConfigFiles)
     }
   }
 
   public override fun update(wgConfigFiles: WgConfigFiles) {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __updateAdapterOfWgConfigFiles.handle(_connection, wgConfigFiles)
     }
   }
@@ -143,7 +144,7 @@ public class WgConfigFilesDAO_Impl(
       // This runs once per page. The query it receives is the base query plus the limit and offset
       // that the paging source adds, which is why the binding function must run before stepping.
       protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int):
-          List<WgConfigFiles> = DBUtil.performSuspending(__db, true, false) { _connection ->
+          List<WgConfigFiles> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(query.sql)
         // This binds the page's limit and offset arguments. Skipping it would run the statement
         // with unbound parameters, which SQLite treats as NULL.
@@ -151,26 +152,26 @@ public class WgConfigFilesDAO_Impl(
         try {
           // Columns are looked up by name for every page, not once per source. A missing column
           // throws before any row of the page is read.
-          val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-          val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
           val _columnIndexOfConfigPath: Int =
-              SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configPath")
+              getColumnIndexOrThrow(_stmt, "configPath")
           val _columnIndexOfServerResponse: Int =
-              SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverResponse")
-          val _columnIndexOfIsActive: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive")
+              getColumnIndexOrThrow(_stmt, "serverResponse")
+          val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
           val _columnIndexOfIsCatchAll: Int =
-              SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCatchAll")
+              getColumnIndexOrThrow(_stmt, "isCatchAll")
           val _columnIndexOfIsLockdown: Int =
-              SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLockdown")
+              getColumnIndexOrThrow(_stmt, "isLockdown")
           val _columnIndexOfOneWireGuard: Int =
-              SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "oneWireGuard")
+              getColumnIndexOrThrow(_stmt, "oneWireGuard")
           val _columnIndexOfUseOnlyOnMetered: Int =
-              SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "useOnlyOnMetered")
+              getColumnIndexOrThrow(_stmt, "useOnlyOnMetered")
           val _columnIndexOfIsDeletable: Int =
-              SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDeletable")
+              getColumnIndexOrThrow(_stmt, "isDeletable")
           val _columnIndexOfSsidEnabled: Int =
-              SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssidEnabled")
-          val _columnIndexOfSsids: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssids")
+              getColumnIndexOrThrow(_stmt, "ssidEnabled")
+          val _columnIndexOfSsids: Int = getColumnIndexOrThrow(_stmt, "ssids")
           val _result: MutableList<WgConfigFiles> = mutableListOf()
           while (_stmt.step()) {
             val _item: WgConfigFiles
@@ -231,31 +232,31 @@ public class WgConfigFilesDAO_Impl(
     val _sql: String = "select * from WgConfigFiles order by isActive desc"
     // A read-only connection outside a transaction. The blocking call must not run on a thread
     // that cannot wait for the database.
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are located by name, so the column order of select * does not matter. A renamed
         // or missing column throws here before any row is read.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
         val _columnIndexOfConfigPath: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configPath")
+            getColumnIndexOrThrow(_stmt, "configPath")
         val _columnIndexOfServerResponse: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverResponse")
-        val _columnIndexOfIsActive: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive")
+            getColumnIndexOrThrow(_stmt, "serverResponse")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
         val _columnIndexOfIsCatchAll: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCatchAll")
+            getColumnIndexOrThrow(_stmt, "isCatchAll")
         val _columnIndexOfIsLockdown: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLockdown")
+            getColumnIndexOrThrow(_stmt, "isLockdown")
         val _columnIndexOfOneWireGuard: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "oneWireGuard")
+            getColumnIndexOrThrow(_stmt, "oneWireGuard")
         val _columnIndexOfUseOnlyOnMetered: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "useOnlyOnMetered")
+            getColumnIndexOrThrow(_stmt, "useOnlyOnMetered")
         val _columnIndexOfIsDeletable: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDeletable")
+            getColumnIndexOrThrow(_stmt, "isDeletable")
         val _columnIndexOfSsidEnabled: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssidEnabled")
-        val _columnIndexOfSsids: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssids")
+            getColumnIndexOrThrow(_stmt, "ssidEnabled")
+        val _columnIndexOfSsids: Int = getColumnIndexOrThrow(_stmt, "ssids")
         val _result: MutableList<WgConfigFiles> = mutableListOf()
         while (_stmt.step()) {
           val _item: WgConfigFiles
@@ -312,29 +313,29 @@ public class WgConfigFilesDAO_Impl(
     // Only rows whose ids are exactly 0 or 1 are returned, in no guaranteed order. The list holds
     // zero, one or two entries.
     val _sql: String = "select * from WgConfigFiles where id in (0, 1)"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
         val _columnIndexOfConfigPath: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configPath")
+            getColumnIndexOrThrow(_stmt, "configPath")
         val _columnIndexOfServerResponse: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverResponse")
-        val _columnIndexOfIsActive: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive")
+            getColumnIndexOrThrow(_stmt, "serverResponse")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
         val _columnIndexOfIsCatchAll: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCatchAll")
+            getColumnIndexOrThrow(_stmt, "isCatchAll")
         val _columnIndexOfIsLockdown: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLockdown")
+            getColumnIndexOrThrow(_stmt, "isLockdown")
         val _columnIndexOfOneWireGuard: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "oneWireGuard")
+            getColumnIndexOrThrow(_stmt, "oneWireGuard")
         val _columnIndexOfUseOnlyOnMetered: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "useOnlyOnMetered")
+            getColumnIndexOrThrow(_stmt, "useOnlyOnMetered")
         val _columnIndexOfIsDeletable: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDeletable")
+            getColumnIndexOrThrow(_stmt, "isDeletable")
         val _columnIndexOfSsidEnabled: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssidEnabled")
-        val _columnIndexOfSsids: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssids")
+            getColumnIndexOrThrow(_stmt, "ssidEnabled")
+        val _columnIndexOfSsids: Int = getColumnIndexOrThrow(_stmt, "ssids")
         val _result: MutableList<WgConfigFiles> = mutableListOf()
         while (_stmt.step()) {
           val _item: WgConfigFiles
@@ -392,7 +393,7 @@ public class WgConfigFilesDAO_Impl(
     // NULL, and reading NULL as a long gives 0, so an empty table returns 0. The result is the
     // largest id present, not necessarily the last one inserted.
     val _sql: String = "select max(id) from WgConfigFiles"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
@@ -414,33 +415,33 @@ public class WgConfigFilesDAO_Impl(
 
   public override fun isConfigAdded(id: Int): WgConfigFiles? {
     val _sql: String = "select * from WgConfigFiles where id = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       try {
         // The single parameter is the id in the WHERE clause. At most one row can match, and when
         // none does the method returns null.
         _stmt.bindLong(_argIndex, id.toLong())
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
         val _columnIndexOfConfigPath: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "configPath")
+            getColumnIndexOrThrow(_stmt, "configPath")
         val _columnIndexOfServerResponse: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverResponse")
-        val _columnIndexOfIsActive: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive")
+            getColumnIndexOrThrow(_stmt, "serverResponse")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
         val _columnIndexOfIsCatchAll: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCatchAll")
+            getColumnIndexOrThrow(_stmt, "isCatchAll")
         val _columnIndexOfIsLockdown: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLockdown")
+            getColumnIndexOrThrow(_stmt, "isLockdown")
         val _columnIndexOfOneWireGuard: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "oneWireGuard")
+            getColumnIndexOrThrow(_stmt, "oneWireGuard")
         val _columnIndexOfUseOnlyOnMetered: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "useOnlyOnMetered")
+            getColumnIndexOrThrow(_stmt, "useOnlyOnMetered")
         val _columnIndexOfIsDeletable: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDeletable")
+            getColumnIndexOrThrow(_stmt, "isDeletable")
         val _columnIndexOfSsidEnabled: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssidEnabled")
-        val _columnIndexOfSsids: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssids")
+            getColumnIndexOrThrow(_stmt, "ssidEnabled")
+        val _columnIndexOfSsids: Int = getColumnIndexOrThrow(_stmt, "ssids")
         val _result: WgConfigFiles?
         if (_stmt.step()) {
           val _tmpName: String
@@ -521,7 +522,7 @@ public class WgConfigFilesDAO_Impl(
 
   public override fun deleteOnAppRestore(): Int {
     val _sql: String = "delete from WgConfigFiles"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _result: Int
@@ -530,7 +531,7 @@ public class WgConfigFilesDAO_Impl(
         // This reports the rows changed by the most recent statement, which is the delete just
         // stepped. For example, clearing a table of 5 configs returns 5, and an empty table
         // returns 0.
-        _result = SQLiteConnectionUtil.getTotalChangedRows(_connection)
+        _result = getTotalChangedRows(_connection)
         _result
       } finally {
         _stmt.close()
@@ -540,7 +541,7 @@ public class WgConfigFilesDAO_Impl(
 
   public override fun deleteConfig(id: Int) {
     val _sql: String = "delete from WgConfigFiles where id = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       try {
@@ -557,7 +558,7 @@ public class WgConfigFilesDAO_Impl(
     // Setting catch-all either way also clears oneWireGuard on that row, so a later call to
     // updateOneWireGuardConfig is needed to turn it back on.
     val _sql: String = "update WgConfigFiles set isCatchAll = ?, oneWireGuard = 0 where id = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       val _tmp: Int = if (isCatchAll) 1 else 0
@@ -576,7 +577,7 @@ public class WgConfigFilesDAO_Impl(
 
   public override fun updateMobileConfig(id: Int, useOnlyOnMetered: Boolean) {
     val _sql: String = "update WgConfigFiles set useOnlyOnMetered = ? where id = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       val _tmp: Int = if (useOnlyOnMetered) 1 else 0
@@ -594,7 +595,7 @@ public class WgConfigFilesDAO_Impl(
 
   public override fun updateOneWireGuardConfig(id: Int, oneWireGuard: Boolean) {
     val _sql: String = "update WgConfigFiles set oneWireGuard = ? where id = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       val _tmp: Int = if (oneWireGuard) 1 else 0
@@ -613,7 +614,7 @@ public class WgConfigFilesDAO_Impl(
 
   public override fun updateLockdownConfig(id: Int, isLockdown: Boolean) {
     val _sql: String = "update WgConfigFiles set isLockdown = ? where id = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       val _tmp: Int = if (isLockdown) 1 else 0
@@ -631,7 +632,7 @@ public class WgConfigFilesDAO_Impl(
 
   public override fun updateSsidEnabled(id: Int, ssidEnabled: Boolean) {
     val _sql: String = "update WgConfigFiles set ssidEnabled = ? where id = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       val _tmp: Int = if (ssidEnabled) 1 else 0
@@ -649,7 +650,7 @@ public class WgConfigFilesDAO_Impl(
 
   public override fun updateSsids(id: Int, ssids: String) {
     val _sql: String = "update WgConfigFiles set ssids = ? where id = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       try {
@@ -668,7 +669,7 @@ public class WgConfigFilesDAO_Impl(
     // Disabling clears oneWireGuard together with isActive, so a disabled config never keeps that
     // flag set.
     val _sql: String = "update WgConfigFiles set isActive = 0, oneWireGuard = 0 where id = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       try {

@@ -1,0 +1,12 @@
+package tr.com.valvovan.vpn.database
+
+import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
+
+public class DnsCryptRelayEndpointDAO_Impl(
+  @Suppress("unused") private val __db: RoomDatabase,
+) : DnsCryptRelayEndpointDAO {
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}
