@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import tr.com.valvovan.vpn.service.PersistentState
+import tr.com.valvovan.vpn.util.PersistentState
 import tr.com.valvovan.vpn.util.Logger
 
 /**

@@ -12,6 +12,7 @@ import tr.com.valvovan.vpn.subscription.MembershipManager
 import tr.com.valvovan.vpn.subscription.MembershipType
 import tr.com.valvovan.vpn.util.Logger
 import tr.com.valvovan.vpn.util.MembershipFeatureChecker
+import tr.com.valvovan.vpn.util.PersistentState
 import tr.com.valvovan.vpn.vpn.premium.PremiumVpnManager
 
 /**

@@ -67,7 +67,7 @@ class HomeActivityNew : AppCompatActivity() {
         
         // Wait for Koin to be ready before using inject()
         try {
-            if (!SktrVpnApplication.isKoinReady) {
+            if (!SktrVpnApplication.isKoinReady()) {
                 Logger.w("SktrVPN_UI", "HomeActivityNew: Koin not ready, waiting...")
                 // Blocks the main thread for up to 5000 ms. The by inject() properties resolve
                 // lazily, so their first access comes after this wait. A timeout only logs, and

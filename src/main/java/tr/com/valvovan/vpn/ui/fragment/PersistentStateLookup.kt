@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import tr.com.valvovan.vpn.service.PersistentState
+import tr.com.valvovan.vpn.util.PersistentState
 
 private class PersistentStateLookup(
     private val callbacks: ComponentCallbacks,
