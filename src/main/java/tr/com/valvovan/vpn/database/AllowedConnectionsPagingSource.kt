@@ -23,7 +23,7 @@ internal class AllowedConnectionsPagingSource(
     val _result: List<ConnectionTracker> = performSuspending(daoImpl.__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(query.sql)
       // Arguments are bound before the column lookup and the first step.
-      query.bindingFunction.invoke(_stmt)
+      query.getBindingFunction().invoke(_stmt)
       try {
         // Columns are found by name, so the SELECT may list them in any order. It must still
         // return all 23 columns, because a missing column throws here before any row is read.

@@ -3,8 +3,8 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -23,41 +23,41 @@ internal class AllowedConnectionsPagingSource2(
    * The page limit and offset are already part of query.
    */
   override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<SktrVPNLog> =
-      DBUtil.performSuspending(dao.__db, true, false, { _connection ->
+      performSuspending(dao.__db, true, false, { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-      query.bindingFunction(_stmt)
+      query.getBindingFunction()(_stmt)
       // The finally closes the statement even when a column lookup or a read throws.
       try {
         // Indexes are looked up by name once per page. A missing column throws before any row is
         // read.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAppName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appName")
-        val _columnIndexOfUid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid")
-        val _columnIndexOfIpAddress: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAppName: Int = getColumnIndexOrThrow(_stmt, "appName")
+        val _columnIndexOfUid: Int = getColumnIndexOrThrow(_stmt, "uid")
+        val _columnIndexOfIpAddress: Int = getColumnIndexOrThrow(_stmt,
             "ipAddress")
-        val _columnIndexOfPort: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "port")
-        val _columnIndexOfProtocol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfPort: Int = getColumnIndexOrThrow(_stmt, "port")
+        val _columnIndexOfProtocol: Int = getColumnIndexOrThrow(_stmt,
             "protocol")
-        val _columnIndexOfIsBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfIsBlocked: Int = getColumnIndexOrThrow(_stmt,
             "isBlocked")
-        val _columnIndexOfProxyDetails: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfProxyDetails: Int = getColumnIndexOrThrow(_stmt,
             "proxyDetails")
-        val _columnIndexOfFlag: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flag")
-        val _columnIndexOfDnsQuery: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfFlag: Int = getColumnIndexOrThrow(_stmt, "flag")
+        val _columnIndexOfDnsQuery: Int = getColumnIndexOrThrow(_stmt,
             "dnsQuery")
-        val _columnIndexOfTimeStamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTimeStamp: Int = getColumnIndexOrThrow(_stmt,
             "timeStamp")
-        val _columnIndexOfConnId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connId")
-        val _columnIndexOfDownloadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfConnId: Int = getColumnIndexOrThrow(_stmt, "connId")
+        val _columnIndexOfDownloadBytes: Int = getColumnIndexOrThrow(_stmt,
             "downloadBytes")
-        val _columnIndexOfUploadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfUploadBytes: Int = getColumnIndexOrThrow(_stmt,
             "uploadBytes")
-        val _columnIndexOfDuration: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt,
             "duration")
-        val _columnIndexOfSynack: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synack")
-        val _columnIndexOfRpid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rpid")
-        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfConnType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSynack: Int = getColumnIndexOrThrow(_stmt, "synack")
+        val _columnIndexOfRpid: Int = getColumnIndexOrThrow(_stmt, "rpid")
+        val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfConnType: Int = getColumnIndexOrThrow(_stmt,
             "connType")
         val _result: MutableList<SktrVPNLog> = mutableListOf()
         // An empty result gives an empty list.

@@ -27,7 +27,7 @@ class AppIpLogsFilteredPagingSource internal constructor(
         // row fails to map.
         return performSuspending(dao.__db, true, false) { _connection ->
             val _stmt = _connection.prepare(limitOffsetQuery.sql)
-            limitOffsetQuery.bindingFunction(_stmt)
+            limitOffsetQuery.getBindingFunction()(_stmt)
             try {
                 val _result = mutableListOf<AppConnection>()
                 while (_stmt.step()) {

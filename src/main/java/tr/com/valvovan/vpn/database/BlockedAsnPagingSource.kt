@@ -3,7 +3,7 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import tr.com.valvovan.vpn.data.AppConnection
 
@@ -18,9 +18,9 @@ class BlockedAsnPagingSource(
 ) : LimitOffsetPagingSource<AppConnection>(query, database, *tables) {
     protected override suspend fun convertRows(query: RoomRawQuery, currentPageSize: Int): List<AppConnection> {
       // Read-only database access, outside any transaction.
-      return DBUtil.performSuspending(dao.__db, true, false) { _connection ->
+      return performSuspending(dao.__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(query.sql)
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         try {
           // Columns are read by fixed position, so the query must select them in exactly this
           // order; here use-bypass is 4 and country is 5.

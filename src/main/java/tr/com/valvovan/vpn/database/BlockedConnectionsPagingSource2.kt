@@ -26,7 +26,7 @@ class BlockedConnectionsPagingSource2 internal constructor(
         // mapping succeeds or throws.
         return performSuspending(dao.__db, true, false) { _connection ->
             val _stmt = _connection.prepare(limitOffsetQuery.sql)
-            limitOffsetQuery.bindingFunction(_stmt)
+            limitOffsetQuery.getBindingFunction()(_stmt)
             try {
                 // Indexes are resolved once per page, not once per row. Each lookup throws if its
                 // column is absent, so the query must return all twenty-three named columns.

@@ -25,7 +25,7 @@ internal class BlockedIpsPagingSource(
       val _stmt: SQLiteStatement = _connection.prepare(query.sql)
       // Arguments must be bound before the first step. Otherwise the query runs with unbound
       // parameters.
-      query.bindingFunction.invoke(_stmt)
+      query.getBindingFunction().invoke(_stmt)
       try {
         // Columns are read by fixed position 0 to 9. The query's SELECT must list them in exactly
         // this order, because a reordered SELECT would fill the wrong fields without any error.

@@ -3,8 +3,8 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -26,8 +26,8 @@ class ConnectionTrackerByNamePagingSource(
         limit: Int,
     ): List<ConnectionTracker> {
         // Runs against the DAO's database as a read-only operation outside a transaction.
-        return DBUtil.performSuspending(this@ConnectionTrackerByNamePagingSource.dao.__db, true, false) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(query.getSql())
+        return performSuspending(this@ConnectionTrackerByNamePagingSource.dao.__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(query.sql)
             // Arguments are bound before the first step so the statement never runs with unbound
             // parameters.
             query.getBindingFunction().invoke(_stmt)
@@ -36,29 +36,29 @@ class ConnectionTrackerByNamePagingSource(
             try {
                 // Positions are looked up once by name, so the query may list columns in any
                 // order. A missing column throws before any row is read.
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfAppName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appName")
-                val _columnIndexOfUid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid")
-                val _columnIndexOfPackageName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName")
-                val _columnIndexOfUsrId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "usrId")
-                val _columnIndexOfIpAddress: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ipAddress")
-                val _columnIndexOfPort: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "port")
-                val _columnIndexOfProtocol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protocol")
-                val _columnIndexOfBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBlocked")
-                val _columnIndexOfBlockedByRule: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockedByRule")
-                val _columnIndexOfBlocklists: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blocklists")
-                val _columnIndexOfProxyDetails: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "proxyDetails")
-                val _columnIndexOfFlag: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flag")
-                val _columnIndexOfDnsQuery: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dnsQuery")
-                val _columnIndexOfTimeStamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeStamp")
-                val _columnIndexOfConnId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connId")
-                val _columnIndexOfDownloadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadBytes")
-                val _columnIndexOfUploadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadBytes")
-                val _columnIndexOfDuration: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration")
-                val _columnIndexOfSynack: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synack")
-                val _columnIndexOfRpid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rpid")
-                val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-                val _columnIndexOfConnType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connType")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfAppName: Int = getColumnIndexOrThrow(_stmt, "appName")
+                val _columnIndexOfUid: Int = getColumnIndexOrThrow(_stmt, "uid")
+                val _columnIndexOfPackageName: Int = getColumnIndexOrThrow(_stmt, "packageName")
+                val _columnIndexOfUsrId: Int = getColumnIndexOrThrow(_stmt, "usrId")
+                val _columnIndexOfIpAddress: Int = getColumnIndexOrThrow(_stmt, "ipAddress")
+                val _columnIndexOfPort: Int = getColumnIndexOrThrow(_stmt, "port")
+                val _columnIndexOfProtocol: Int = getColumnIndexOrThrow(_stmt, "protocol")
+                val _columnIndexOfBlocked: Int = getColumnIndexOrThrow(_stmt, "isBlocked")
+                val _columnIndexOfBlockedByRule: Int = getColumnIndexOrThrow(_stmt, "blockedByRule")
+                val _columnIndexOfBlocklists: Int = getColumnIndexOrThrow(_stmt, "blocklists")
+                val _columnIndexOfProxyDetails: Int = getColumnIndexOrThrow(_stmt, "proxyDetails")
+                val _columnIndexOfFlag: Int = getColumnIndexOrThrow(_stmt, "flag")
+                val _columnIndexOfDnsQuery: Int = getColumnIndexOrThrow(_stmt, "dnsQuery")
+                val _columnIndexOfTimeStamp: Int = getColumnIndexOrThrow(_stmt, "timeStamp")
+                val _columnIndexOfConnId: Int = getColumnIndexOrThrow(_stmt, "connId")
+                val _columnIndexOfDownloadBytes: Int = getColumnIndexOrThrow(_stmt, "downloadBytes")
+                val _columnIndexOfUploadBytes: Int = getColumnIndexOrThrow(_stmt, "uploadBytes")
+                val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+                val _columnIndexOfSynack: Int = getColumnIndexOrThrow(_stmt, "synack")
+                val _columnIndexOfRpid: Int = getColumnIndexOrThrow(_stmt, "rpid")
+                val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+                val _columnIndexOfConnType: Int = getColumnIndexOrThrow(_stmt, "connType")
                 val _result: MutableList<ConnectionTracker> = ArrayList<ConnectionTracker>()
                 // Each step moves to the next row. The loop stops when the rows run out.
                 while (_stmt.step()) {

@@ -3,7 +3,7 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 import tr.com.valvovan.vpn.data.AppConnection
@@ -22,7 +22,7 @@ public class ConnectionTrackerDAO_ImplGetMostContactedIps(
   private val _dao: ConnectionTrackerDAO_Impl = dao
 
   protected override suspend fun convertRows(sqLiteQuery: RoomRawQuery, itemCount: Int):
-      List<AppConnection> = DBUtil.performSuspending(this._dao.__db, true, false) { _connection ->
+      List<AppConnection> = performSuspending(this._dao.__db, true, false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(sqLiteQuery.sql)
     // Page arguments are bound before stepping so the query runs with them set.
     sqLiteQuery.getBindingFunction().invoke(_stmt)

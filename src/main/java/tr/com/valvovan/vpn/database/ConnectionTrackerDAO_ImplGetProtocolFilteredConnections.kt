@@ -3,8 +3,8 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName",
@@ -26,7 +26,7 @@ public class ConnectionTrackerDAO_ImplGetProtocolFilteredConnections(
    * the DAO's database. An empty page gives an empty list.
    */
   protected override suspend fun convertRows(sqLiteQuery: RoomRawQuery, itemCount: Int):
-      List<ConnectionTracker> = DBUtil.performSuspending(this._dao.__db, true, false) { _connection ->
+      List<ConnectionTracker> = performSuspending(this._dao.__db, true, false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(sqLiteQuery.sql)
     // Arguments must be bound before the first step(), or the query runs with its parameters
     // unset.
@@ -37,38 +37,38 @@ public class ConnectionTrackerDAO_ImplGetProtocolFilteredConnections(
     try {
       // Columns are looked up by name once per page, not once per row. Each lookup throws if the
       // query does not return that column, so the query must select all twenty-three of them.
-      val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfAppName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appName")
-      val _columnIndexOfUid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid")
-      val _columnIndexOfPackageName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfAppName: Int = getColumnIndexOrThrow(_stmt, "appName")
+      val _columnIndexOfUid: Int = getColumnIndexOrThrow(_stmt, "uid")
+      val _columnIndexOfPackageName: Int = getColumnIndexOrThrow(_stmt,
           "packageName")
-      val _columnIndexOfUsrId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "usrId")
-      val _columnIndexOfIpAddress: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfUsrId: Int = getColumnIndexOrThrow(_stmt, "usrId")
+      val _columnIndexOfIpAddress: Int = getColumnIndexOrThrow(_stmt,
           "ipAddress")
-      val _columnIndexOfPort: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "port")
-      val _columnIndexOfProtocol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protocol")
-      val _columnIndexOfIsBlocked: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfPort: Int = getColumnIndexOrThrow(_stmt, "port")
+      val _columnIndexOfProtocol: Int = getColumnIndexOrThrow(_stmt, "protocol")
+      val _columnIndexOfIsBlocked: Int = getColumnIndexOrThrow(_stmt,
           "isBlocked")
-      val _columnIndexOfBlockedByRule: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfBlockedByRule: Int = getColumnIndexOrThrow(_stmt,
           "blockedByRule")
-      val _columnIndexOfBlocklists: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfBlocklists: Int = getColumnIndexOrThrow(_stmt,
           "blocklists")
-      val _columnIndexOfProxyDetails: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfProxyDetails: Int = getColumnIndexOrThrow(_stmt,
           "proxyDetails")
-      val _columnIndexOfFlag: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flag")
-      val _columnIndexOfDnsQuery: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dnsQuery")
-      val _columnIndexOfTimeStamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfFlag: Int = getColumnIndexOrThrow(_stmt, "flag")
+      val _columnIndexOfDnsQuery: Int = getColumnIndexOrThrow(_stmt, "dnsQuery")
+      val _columnIndexOfTimeStamp: Int = getColumnIndexOrThrow(_stmt,
           "timeStamp")
-      val _columnIndexOfConnId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connId")
-      val _columnIndexOfDownloadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfConnId: Int = getColumnIndexOrThrow(_stmt, "connId")
+      val _columnIndexOfDownloadBytes: Int = getColumnIndexOrThrow(_stmt,
           "downloadBytes")
-      val _columnIndexOfUploadBytes: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+      val _columnIndexOfUploadBytes: Int = getColumnIndexOrThrow(_stmt,
           "uploadBytes")
-      val _columnIndexOfDuration: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration")
-      val _columnIndexOfSynack: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synack")
-      val _columnIndexOfRpid: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rpid")
-      val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-      val _columnIndexOfConnType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connType")
+      val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+      val _columnIndexOfSynack: Int = getColumnIndexOrThrow(_stmt, "synack")
+      val _columnIndexOfRpid: Int = getColumnIndexOrThrow(_stmt, "rpid")
+      val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+      val _columnIndexOfConnType: Int = getColumnIndexOrThrow(_stmt, "connType")
       while (_stmt.step()) {
         val _item: ConnectionTracker
         val _tmpId: Int

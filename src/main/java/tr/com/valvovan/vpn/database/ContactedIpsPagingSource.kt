@@ -24,7 +24,7 @@ internal class ContactedIpsPagingSource(
       val _stmt: SQLiteStatement = _connection.prepare(query.sql)
       // Bind the query arguments before stepping. Stepping first would run the query with unbound
       // parameters.
-      query.bindingFunction.invoke(_stmt)
+      query.getBindingFunction().invoke(_stmt)
       try {
         // Positions 0 to 9 are fixed. The SELECT behind this source must return columns in this
         // exact order, since nothing checks their names.

@@ -5,8 +5,8 @@ import androidx.paging.PagingSource
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 class DnsLogDAO_Impl(
     __db: RoomDatabase,
 ) : DnsLogDAO {
-    private val __db: RoomDatabase
+    internal val __db: RoomDatabase
 
     private val __insertAdapterOfDnsLog: EntityInsertAdapter<DnsLog>
 
@@ -73,7 +73,7 @@ class DnsLogDAO_Impl(
 
     override fun insert(dnsLog: DnsLog) {
         // This is a write and runs inside a transaction.
-        DBUtil.performBlocking(this.__db, false, true) { _connection ->
+        performBlocking(this.__db, false, true) { _connection ->
             this.__insertAdapterOfDnsLog.insert(_connection, dnsLog)
         }
     }
@@ -81,7 +81,7 @@ class DnsLogDAO_Impl(
     override fun insertBatch(dnsLogs: List<DnsLog>) {
         // The whole list is written in one transaction, so an exception partway rolls back the
         // rows already inserted in this call.
-        DBUtil.performBlocking(this.__db, false, true) { _connection ->
+        performBlocking(this.__db, false, true) { _connection ->
             this.__insertAdapterOfDnsLog.insert(_connection, dnsLogs)
         }
     }
@@ -93,8 +93,8 @@ class DnsLogDAO_Impl(
         val _rawStmt: RoomRawQuery = RoomRawQuery(_sql)
         // These table names drive invalidation, so the paging source reloads after any write to
         // DNSLogs.
-        val _tables: Array<String?> = arrayOf("DNSLogs")
-        return AllDnsLogsPagingSource(_rawStmt, this, this.__db, *_tables)
+        val _tables: Array<String> = arrayOf("DNSLogs")
+        return GetAllDnsLogsPagingSource(_rawStmt, this, this.__db, _tables)
     }
 
     override fun getDnsLogsByName(searchString: String): PagingSource<Int, DnsLog> {
@@ -114,7 +114,7 @@ class DnsLogDAO_Impl(
                 _argIndex = 3
                 _stmt.bindText(_argIndex, searchString)
             }
-        val _tables: Array<String?> = arrayOf("DNSLogs")
+        val _tables: Array<String> = arrayOf("DNSLogs")
         return DnsLogsByNamePagingSource(_rawStmt, this, this.__db, *_tables)
     }
 
@@ -128,16 +128,16 @@ class DnsLogDAO_Impl(
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, wgDnsId)
             }
-        val _tables: Array<String?> = arrayOf("DNSLogs")
-        return DnsLogsForWireGuardPagingSource(_rawStmt, this, this.__db, *_tables)
+        val _tables: Array<String> = arrayOf("DNSLogs")
+        return DnsLogsForWireGuardPagingSource(_rawStmt, this, this.__db, _tables)
     }
 
     override fun getAllowedDnsLogs(): PagingSource<Int, DnsLog> {
         val _sql: String =
             "select * from DNSLogs where isBlocked = 0 and blockLists = '' order by id desc LIMIT 35000"
         val _rawStmt: RoomRawQuery = RoomRawQuery(_sql)
-        val _tables: Array<String?> = arrayOf("DNSLogs")
-        return AllowedDnsLogsPagingSource(_rawStmt, this, this.__db, *_tables)
+        val _tables: Array<String> = arrayOf("DNSLogs")
+        return GetAllowedDnsLogsPagingSource(_rawStmt, this, this.__db, _tables)
     }
 
     override fun getAllowedDnsLogsByName(searchString: String): PagingSource<Int, DnsLog> {
@@ -156,15 +156,15 @@ class DnsLogDAO_Impl(
                 _argIndex = 4
                 _stmt.bindText(_argIndex, searchString)
             }
-        val _tables: Array<String?> = arrayOf("DNSLogs")
-        return AllowedDnsLogsByNamePagingSource(_rawStmt, this, this.__db, *_tables)
+        val _tables: Array<String> = arrayOf("DNSLogs")
+        return GetAllowedDnsLogsByNamePagingSource(_rawStmt, this, this.__db, _tables)
     }
 
     override fun getBlockedDnsLogs(): PagingSource<Int, DnsLog> {
         val _sql: String =
             "select * from DNSLogs where isBlocked = 1 order by id desc LIMIT 35000"
         val _rawStmt: RoomRawQuery = RoomRawQuery(_sql)
-        val _tables: Array<String?> = arrayOf("DNSLogs")
+        val _tables: Array<String> = arrayOf("DNSLogs")
         return BlockedDnsLogsPagingSource(_rawStmt, this, this.__db, *_tables)
     }
 
@@ -184,7 +184,7 @@ class DnsLogDAO_Impl(
                 _argIndex = 4
                 _stmt.bindText(_argIndex, searchString)
             }
-        val _tables: Array<String?> = arrayOf("DNSLogs")
+        val _tables: Array<String> = arrayOf("DNSLogs")
         return BlockedDnsLogsByNamePagingSource(_rawStmt, this, this.__db, *_tables)
     }
 
@@ -192,8 +192,8 @@ class DnsLogDAO_Impl(
         val _sql: String =
             "select * from DNSLogs where isBlocked = 0 and blockLists != '' order by id desc LIMIT 35000"
         val _rawStmt: RoomRawQuery = RoomRawQuery(_sql)
-        val _tables: Array<String?> = arrayOf("DNSLogs")
-        return MaybeBlockedDnsLogsPagingSource(_rawStmt, this, this.__db, *_tables)
+        val _tables: Array<String> = arrayOf("DNSLogs")
+        return MaybeBlockedDnsLogsPagingSource(_rawStmt, this, this.__db, _tables)
     }
 
     override fun getUnknownRecordDnsLogs(types: Set<String>): PagingSource<Int, DnsLog> {
@@ -202,7 +202,7 @@ class DnsLogDAO_Impl(
         val _inputSize: Int = types.size
         // One placeholder is added per type, so the SQL text changes with the set size. An empty
         // set gives "not in ()", which SQLite accepts and treats as true for every row.
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(") order by id desc LIMIT 35000")
         val _sql: String = _stringBuilder.toString()
         val _rawStmt: RoomRawQuery =
@@ -217,7 +217,7 @@ class DnsLogDAO_Impl(
                     _argIndex++
                 }
             }
-        val _tables: Array<String?> = arrayOf("DNSLogs")
+        val _tables: Array<String> = arrayOf("DNSLogs")
         return UnknownRecordDnsLogsPagingSource(_rawStmt, this, this.__db, *_tables)
     }
 
@@ -238,7 +238,7 @@ class DnsLogDAO_Impl(
         _stringBuilder.append("?")
         _stringBuilder.append(") and typeName not in (")
         val _inputSize: Int = types.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(") order by id desc LIMIT 35000")
         val _sql: String = _stringBuilder.toString()
         val _rawStmt: RoomRawQuery =
@@ -261,7 +261,7 @@ class DnsLogDAO_Impl(
                     _argIndex++
                 }
             }
-        val _tables: Array<String?> = arrayOf("DNSLogs")
+        val _tables: Array<String> = arrayOf("DNSLogs")
         return UnknownRecordDnsLogsByNamePagingSource(_rawStmt, this, this.__db, *_tables)
     }
 
@@ -281,8 +281,8 @@ class DnsLogDAO_Impl(
                 _argIndex = 4
                 _stmt.bindText(_argIndex, searchString)
             }
-        val _tables: Array<String?> = arrayOf("DNSLogs")
-        return MaybeBlockedDnsLogsByNamePagingSource(_rawStmt, this, this.__db, *_tables)
+        val _tables: Array<String> = arrayOf("DNSLogs")
+        return MaybeBlockedDnsLogsByNamePagingSource(_rawStmt, this, this.__db, _tables)
     }
 
     override fun logsCount(): LiveData<Long?> {
@@ -321,7 +321,7 @@ class DnsLogDAO_Impl(
         // matches, and the result is 0.
         val _sql: String = "select time from DNSLogs where id = (select min(id) from DNSLogs)"
         // This is a read-only call and runs outside a transaction.
-        return DBUtil.performBlocking(this.__db, true, false) { _connection ->
+        return performBlocking(this.__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _result: Long
@@ -339,7 +339,7 @@ class DnsLogDAO_Impl(
 
     override fun clearAllData() {
         val _sql: String = "delete from DNSLogs"
-        DBUtil.performBlocking(this.__db, false, true) { _connection ->
+        performBlocking(this.__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
@@ -352,7 +352,7 @@ class DnsLogDAO_Impl(
     override fun purgeDnsLogsByDate(l: Long) {
         // The comparison is strict, so rows whose time equals l are kept.
         val _sql: String = "delete from DNSLogs where time < ?"
-        DBUtil.performBlocking(this.__db, false, true) { _connection ->
+        performBlocking(this.__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1

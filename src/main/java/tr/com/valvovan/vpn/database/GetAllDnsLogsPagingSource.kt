@@ -27,7 +27,7 @@ class GetAllDnsLogsPagingSource(
             val stmt = connection.prepare(query.sql)
             // Arguments must be bound before the first step; otherwise SQLite reads every
             // placeholder as NULL.
-            query.bindingFunction.invoke(stmt)
+            query.getBindingFunction().invoke(stmt)
             val _result = mutableListOf<DnsLog>()
             try {
                 // Each column position is looked up by name once per page, not once per row. If

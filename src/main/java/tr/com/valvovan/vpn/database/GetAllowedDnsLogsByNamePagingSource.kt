@@ -27,7 +27,7 @@ class GetAllowedDnsLogsByNamePagingSource(
             val stmt = connection.prepare(query.sql)
             // Binding has to happen before the first step, or every placeholder is treated as
             // NULL.
-            query.bindingFunction.invoke(stmt)
+            query.getBindingFunction().invoke(stmt)
             val _result = mutableListOf<DnsLog>()
             try {
                 // Positions are found by column name once per page. A query that omits any of

@@ -27,7 +27,7 @@ class GetAllowedDnsLogsPagingSource(
             val stmt = connection.prepare(query.sql)
             // Parameters are bound before stepping; any placeholder left unbound would read as
             // NULL.
-            query.bindingFunction.invoke(stmt)
+            query.getBindingFunction().invoke(stmt)
             val _result = mutableListOf<DnsLog>()
             try {
                 // Column indexes are resolved once per page instead of per row. A query missing

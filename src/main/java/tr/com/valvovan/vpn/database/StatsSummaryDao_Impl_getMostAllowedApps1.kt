@@ -3,7 +3,7 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import tr.com.valvovan.vpn.data.AppConnection
 
 /**
@@ -20,10 +20,10 @@ public class StatsSummaryDao_Impl_getMostAllowedApps1(
    * Reads one page on a read-only connection outside a transaction. When no row matches, the
    * result is an empty list.
    */
-  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = DBUtil.performSuspending(statsSummaryDao.__db, true, false) { _connection ->
+  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = performSuspending(statsSummaryDao.__db, true, false) { _connection ->
     val _stmt = _connection.prepare(query.sql)
     // Every query argument must be bound before the first step call.
-    query.bindingFunction(_stmt)
+    query.getBindingFunction()(_stmt)
     // use closes the statement even if reading a row throws.
     _stmt.use {
       // Columns are read by fixed position, not by name. The SELECT must return them in exactly

@@ -3,7 +3,7 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import tr.com.valvovan.vpn.data.AppConnection
 
 /**
@@ -20,10 +20,10 @@ public class StatsSummaryDao_Impl_getMostBlockedApps1(
    * Loads one page through a read-only connection, not inside a transaction. An empty page gives
    * an empty list.
    */
-  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = DBUtil.performSuspending(statsSummaryDao.__db, true, false) { _connection ->
+  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = performSuspending(statsSummaryDao.__db, true, false) { _connection ->
     val _stmt = _connection.prepare(query.sql)
     // The statement must be bound before step is called.
-    query.bindingFunction(_stmt)
+    query.getBindingFunction()(_stmt)
     // use closes the statement whether the loop ends normally or throws.
     _stmt.use {
       // These indexes are positional, so reordering the SELECT columns silently shifts every

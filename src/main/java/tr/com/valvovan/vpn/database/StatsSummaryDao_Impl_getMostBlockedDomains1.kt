@@ -3,7 +3,7 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import tr.com.valvovan.vpn.data.AppConnection
 
 /**
@@ -20,10 +20,10 @@ public class StatsSummaryDao_Impl_getMostBlockedDomains1(
    * Reads one page via a read-only connection outside a transaction. If the query yields no rows,
    * an empty list is returned.
    */
-  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = DBUtil.performSuspending(statsSummaryDao.__db, true, false) { _connection ->
+  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = performSuspending(statsSummaryDao.__db, true, false) { _connection ->
     val _stmt = _connection.prepare(query.sql)
     // Arguments have to be bound before the first step.
-    query.bindingFunction(_stmt)
+    query.getBindingFunction()(_stmt)
     // use closes the statement even if a column read fails.
     _stmt.use {
       // Fields are taken by position rather than column name. The SELECT order must stay exactly

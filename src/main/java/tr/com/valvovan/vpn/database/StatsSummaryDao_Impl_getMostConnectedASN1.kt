@@ -3,7 +3,7 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import tr.com.valvovan.vpn.data.AppConnection
 
 /**
@@ -20,10 +20,10 @@ public class StatsSummaryDao_Impl_getMostConnectedASN1(
    * Fetches one page on a read-only connection outside a transaction. No matching rows give an
    * empty list.
    */
-  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = DBUtil.performSuspending(statsSummaryDao.__db, true, false) { _connection ->
+  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = performSuspending(statsSummaryDao.__db, true, false) { _connection ->
     val _stmt = _connection.prepare(query.sql)
     // All arguments are bound before stepping starts.
-    query.bindingFunction(_stmt)
+    query.getBindingFunction()(_stmt)
     // use guarantees the statement is closed even on an exception.
     _stmt.use {
       // Reading is positional, so the SELECT must keep this order. The block flag sits at 4 and

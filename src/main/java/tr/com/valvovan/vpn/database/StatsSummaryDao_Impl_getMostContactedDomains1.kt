@@ -3,7 +3,7 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import tr.com.valvovan.vpn.data.AppConnection
 
 /**
@@ -20,10 +20,10 @@ public class StatsSummaryDao_Impl_getMostContactedDomains1(
    * Runs on a read-only connection outside a transaction and returns an empty list when no rows
    * match.
    */
-  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = DBUtil.performSuspending(statsSummaryDao.__db, true, false) { _connection ->
+  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = performSuspending(statsSummaryDao.__db, true, false) { _connection ->
     val _stmt = _connection.prepare(query.sql)
     // All arguments must be bound before the statement is stepped.
-    query.bindingFunction(_stmt)
+    query.getBindingFunction()(_stmt)
     // use closes the statement even if a row fails to read.
     _stmt.use {
       // Indexes are fixed positions, so the SELECT must return columns in exactly this order. The

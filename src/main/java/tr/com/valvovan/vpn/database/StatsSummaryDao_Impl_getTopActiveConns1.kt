@@ -3,7 +3,7 @@ package tr.com.valvovan.vpn.database
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import tr.com.valvovan.vpn.data.AppConnection
 
 /**
@@ -20,10 +20,10 @@ public class StatsSummaryDao_Impl_getTopActiveConns1(
    * Loads one page through a read-only connection outside a transaction. If nothing matches, the
    * list is empty.
    */
-  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = DBUtil.performSuspending(statsSummaryDao.__db, true, false) { _connection ->
+  protected override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<AppConnection> = performSuspending(statsSummaryDao.__db, true, false) { _connection ->
     val _stmt = _connection.prepare(query.sql)
     // The statement's arguments are bound before any step call.
-    query.bindingFunction(_stmt)
+    query.getBindingFunction()(_stmt)
     // use closes the statement even if a read throws mid-loop.
     _stmt.use {
       // Columns are positional, so the SELECT order must match exactly. Here the block flag is at
