@@ -2,6 +2,10 @@ package tr.com.valvovan.vpn
 
 import android.app.Application
 import androidx.room.Room
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.koin.androidContext
@@ -19,15 +23,23 @@ import tr.com.valvovan.vpn.database.SubscriptionStatusRepository
 import tr.com.valvovan.vpn.database.SuspiciousActivityRepository
 import tr.com.valvovan.vpn.database.TcpProxyRepository
 import tr.com.valvovan.vpn.database.WgConfigFilesRepository
+import tr.com.valvovan.vpn.service.FirewallManager
+import tr.com.valvovan.vpn.service.security.SecurityLogCleanerWorker
+import tr.com.valvovan.vpn.service.security.SecurityManager
 import tr.com.valvovan.vpn.subscription.MembershipManager
 import tr.com.valvovan.vpn.util.AuthManager
 import tr.com.valvovan.vpn.util.PersistentState
 import tr.com.valvovan.vpn.viewmodel.ShadowsocksEndpointViewModel
 
 /**
- * The app's Application: starts Koin with everything the app injects.
+ * The app's Application: starts Koin with everything the app injects, then the security monitors and
+ * the app's periodic work.
  */
-open class SktrVpnApplication : Application() {
+open class SktrVpnApplication : Application(), Configuration.Provider {
+
+    /** WorkManager initializes on first use with this (the manifest holds no androidx.startup provider). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
@@ -36,10 +48,14 @@ open class SktrVpnApplication : Application() {
             modules(appModule)
         }
         koinReady.countDown()
+        SecurityManager.initialize()
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(SECURITY_LOG_CLEANER_WORK,
+            ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<SecurityLogCleanerWorker>(1, TimeUnit.DAYS).build())
     }
 
     companion object {
         private const val DATABASE_NAME = "sktrvpn.db"
+        const val SECURITY_LOG_CLEANER_WORK = "security_log_cleaner"
 
         private val koinReady = CountDownLatch(1)
 
@@ -59,6 +75,7 @@ open class SktrVpnApplication : Application() {
             single { get<AppDatabase>().tcpProxyEndpointDao() }
             single { get<AppDatabase>().wgConfigFilesDAO() }
             single { get<AppDatabase>().adminUserDao() }
+            single { get<AppDatabase>().appInfoDAO() }
             single { SecurityLogRepository(get()) }
             single { ShadowsocksEndpointRepository(get()) }
             single { PermissionUsageRepository(get()) }
@@ -72,6 +89,7 @@ open class SktrVpnApplication : Application() {
             single { SubscriptionManager(androidContext()) }
             single { MembershipManager() }
             single { BackendApiService(androidContext()) }
+            single { FirewallManager(get()) }
             viewModel { ShadowsocksEndpointViewModel(get()) }
         }
     }

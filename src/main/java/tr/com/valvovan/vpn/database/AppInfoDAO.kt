@@ -18,4 +18,8 @@ interface AppInfoDAO {
     fun getSystemApps(): PagingSource<Int, AppInfo>
 
     fun getSystemAppsByName(search: String): PagingSource<Int, AppInfo>
+
+    fun getAppInfoByPackage(packageName: String): AppInfo?
+
+    fun updateFirewallStatus(uid: Int, firewallStatus: Int, connectionStatus: Int)
 }

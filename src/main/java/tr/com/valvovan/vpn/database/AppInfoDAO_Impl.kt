@@ -3,7 +3,9 @@ package tr.com.valvovan.vpn.database
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 /**
@@ -63,6 +65,74 @@ public class AppInfoDAO_Impl(
       _stmt.bindText(1, search)
     }
     return SystemAppsPagingSource2(_rawQuery, this, __db, "AppInfo")
+  }
+
+  /**
+   * A package has one row per uid; the first one stepped is returned, null when there is none.
+   */
+  public override fun getAppInfoByPackage(packageName: String): AppInfo? {
+    val _sql: String = "select * from AppInfo where packageName = ?"
+    return performBlocking(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, packageName)
+        val _columnIndexOfPackageName: Int = getColumnIndexOrThrow(_stmt, "packageName")
+        val _columnIndexOfAppName: Int = getColumnIndexOrThrow(_stmt, "appName")
+        val _columnIndexOfUid: Int = getColumnIndexOrThrow(_stmt, "uid")
+        val _columnIndexOfIsSystemApp: Int = getColumnIndexOrThrow(_stmt, "isSystemApp")
+        val _columnIndexOfFirewallStatus: Int = getColumnIndexOrThrow(_stmt, "firewallStatus")
+        val _columnIndexOfAppCategory: Int = getColumnIndexOrThrow(_stmt, "appCategory")
+        val _columnIndexOfWifiDataUsed: Int = getColumnIndexOrThrow(_stmt, "wifiDataUsed")
+        val _columnIndexOfMobileDataUsed: Int = getColumnIndexOrThrow(_stmt, "mobileDataUsed")
+        val _columnIndexOfConnectionStatus: Int = getColumnIndexOrThrow(_stmt, "connectionStatus")
+        val _columnIndexOfScreenOffAllowed: Int = getColumnIndexOrThrow(_stmt, "screenOffAllowed")
+        val _columnIndexOfBackgroundAllowed: Int = getColumnIndexOrThrow(_stmt, "backgroundAllowed")
+        val _columnIndexOfUploadBytes: Int = getColumnIndexOrThrow(_stmt, "uploadBytes")
+        val _columnIndexOfDownloadBytes: Int = getColumnIndexOrThrow(_stmt, "downloadBytes")
+        val _columnIndexOfIsProxyExcluded: Int = getColumnIndexOrThrow(_stmt, "isProxyExcluded")
+        val _columnIndexOfTombstoneTs: Int = getColumnIndexOrThrow(_stmt, "tombstoneTs")
+        val _result: AppInfo?
+        if (_stmt.step()) {
+          // The constructor takes isProxyExcluded before screenOffAllowed and backgroundAllowed.
+          _result = AppInfo(_stmt.getText(_columnIndexOfPackageName), _stmt.getText(_columnIndexOfAppName),
+              _stmt.getLong(_columnIndexOfUid).toInt(), _stmt.getLong(_columnIndexOfIsSystemApp) != 0L,
+              _stmt.getLong(_columnIndexOfFirewallStatus).toInt(), _stmt.getText(_columnIndexOfAppCategory),
+              _stmt.getLong(_columnIndexOfWifiDataUsed), _stmt.getLong(_columnIndexOfMobileDataUsed),
+              _stmt.getLong(_columnIndexOfConnectionStatus).toInt(), _stmt.getLong(_columnIndexOfIsProxyExcluded) != 0L,
+              _stmt.getLong(_columnIndexOfScreenOffAllowed) != 0L, _stmt.getLong(_columnIndexOfBackgroundAllowed) != 0L,
+              _stmt.getLong(_columnIndexOfTombstoneTs))
+          _result.uploadBytes = _stmt.getLong(_columnIndexOfUploadBytes)
+          _result.downloadBytes = _stmt.getLong(_columnIndexOfDownloadBytes)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  /**
+   * Sets both columns on every row of the uid (apps sharing a uid share its rules).
+   */
+  public override fun updateFirewallStatus(uid: Int, firewallStatus: Int, connectionStatus: Int) {
+    val _sql: String = "update AppInfo set firewallStatus = ?, connectionStatus = ? where uid = ?"
+    return performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, firewallStatus.toLong())
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, connectionStatus.toLong())
+        _argIndex = 3
+        _stmt.bindLong(_argIndex, uid.toLong())
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public companion object {

@@ -18,8 +18,8 @@ import androidx.room.PrimaryKey
     ]
 )
 /**
- * Defaults are read at construction, so firstUsed and lastUsed come from separate clock reads.
- * usageCount starts at 1 to count the creating use.
+ * Defaults are read at construction; lastUsed starts equal to firstUsed. usageCount starts at 1 to
+ * count the creating use.
  */
 data class PermissionUsage(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
@@ -31,7 +31,7 @@ data class PermissionUsage(
     @ColumnInfo(name = "first_used") val firstUsed: Long = System.currentTimeMillis(),
 
     /** Son kullanım zamanı */
-    @ColumnInfo(name = "last_used") var lastUsed: Long = System.currentTimeMillis(),
+    @ColumnInfo(name = "last_used") var lastUsed: Long = firstUsed,
 
     /** Toplam kullanım sayısı */
     @ColumnInfo(name = "usage_count") var usageCount: Int = 1,

@@ -104,6 +104,12 @@ interface SecurityLogDAO {
      */
     @Query("DELETE FROM security_logs WHERE timestamp < :timestamp")
     suspend fun deleteOld(timestamp: Long)
+
+    /**
+     * Like deleteOld, but keeps rows at or above the severity.
+     */
+    @Query("DELETE FROM security_logs WHERE timestamp < :before AND severity < :severity")
+    suspend fun deleteOldBelowSeverity(before: Long, severity: Int)
     
     @Query("DELETE FROM security_logs WHERE id IN (:ids)")
     suspend fun deleteByIds(ids: List<Long>)

@@ -1207,6 +1207,22 @@ public class SecurityLogDAO_Impl(
     }
   }
 
+  public override suspend fun deleteOldBelowSeverity(before: Long, severity: Int): Unit {
+    val _sql: String = "DELETE FROM security_logs WHERE timestamp < ? AND severity < ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, before)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, severity.toLong())
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   /**
    * An id that matches no row deletes nothing and raises no error.
    */

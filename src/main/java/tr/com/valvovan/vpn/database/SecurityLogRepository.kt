@@ -171,7 +171,7 @@ class SecurityLogRepository(
     /**
      * Log'a kullanıcı notu ekle
      */
-    suspend fun updateUserNote(id: Long, note: String) {
+    suspend fun updateUserNote(id: Long, note: String?) {
         securityLogDAO.updateUserNote(id, note)
     }
 
@@ -180,6 +180,13 @@ class SecurityLogRepository(
      */
     suspend fun deleteOldLogs(before: Long) {
         securityLogDAO.deleteOld(before)
+    }
+
+    /**
+     * Belirli bir tarihten eski, verilen önem derecesinin altındaki logları sil
+     */
+    suspend fun deleteOldLogsBelowSeverity(before: Long, severity: SecurityLog.SeverityLevel) {
+        securityLogDAO.deleteOldBelowSeverity(before, severity.value)
     }
 
     /**

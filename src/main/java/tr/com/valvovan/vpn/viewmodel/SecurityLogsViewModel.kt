@@ -29,8 +29,8 @@ class SecurityLogsViewModel : ViewModel(), KoinComponent {
     /**
      * This stays null until the first successful loadStatistics call.
      */
-    private val _statistics = MutableStateFlow<Any?>(null)
-    val statistics: StateFlow<Any?> = _statistics.asStateFlow()
+    private val _statistics = MutableStateFlow<SecurityLogRepository.LogStatistics?>(null)
+    val statistics: StateFlow<SecurityLogRepository.LogStatistics?> = _statistics.asStateFlow()
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()

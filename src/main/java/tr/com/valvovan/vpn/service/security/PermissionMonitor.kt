@@ -161,14 +161,14 @@ object PermissionMonitor : KoinComponent {
 
     suspend fun logPermissionGranted(uid: Int, packageName: String, appName: String, permission: String) {
         val log = SecurityLog(
-            eventType = "PERMISSION_GRANTED",
-            severity = "INFO",
-            message = "Permission granted: $permission",
+            logCategory = "PERMISSION_GRANTED",
+            logType = "INFO",
+            event = "Permission granted: $permission",
             details = """{"permission": "$permission", "timestamp": ${System.currentTimeMillis()}}""",
             uid = uid,
             packageName = packageName,
             appName = appName,
-            level = getSeverityForPermission(permission).value
+            severity = getSeverityForPermission(permission).value
         )
         securityLogRepository.insertLog(log)
     }
@@ -178,14 +178,14 @@ object PermissionMonitor : KoinComponent {
      */
     suspend fun logPermissionDenied(uid: Int, packageName: String, appName: String, permission: String) {
         val log = SecurityLog(
-            eventType = "PERMISSION_DENIED",
-            severity = "INFO",
-            message = "Permission denied: $permission",
+            logCategory = "PERMISSION_DENIED",
+            logType = "INFO",
+            event = "Permission denied: $permission",
             details = """{"permission": "$permission", "timestamp": ${System.currentTimeMillis()}}""",
             uid = uid,
             packageName = packageName,
             appName = appName,
-            level = SecurityLog.SeverityLevel.LOW.value
+            severity = SecurityLog.SeverityLevel.LOW.value
         )
         securityLogRepository.insertLog(log)
     }
@@ -195,15 +195,15 @@ object PermissionMonitor : KoinComponent {
      */
     suspend fun logPermissionRevoked(uid: Int, packageName: String, appName: String, permission: String, reason: String) {
         val log = SecurityLog(
-            eventType = "PERMISSION_REVOKED",
-            severity = "WARNING",
-            message = "Permission revoked: $permission",
+            logCategory = "PERMISSION_REVOKED",
+            logType = "WARNING",
+            event = "Permission revoked: $permission",
             details = """{"permission": "$permission", "reason": "$reason", "timestamp": ${System.currentTimeMillis()}}""",
             uid = uid,
             packageName = packageName,
             appName = appName,
-            level = SecurityLog.SeverityLevel.MEDIUM.value,
-            tags = """["PERMISSION_REVOKED"]"""
+            severity = SecurityLog.SeverityLevel.MEDIUM.value,
+            actionTaken = """["PERMISSION_REVOKED"]"""
         )
         securityLogRepository.insertLog(log)
     }

@@ -1,14 +1,10 @@
 package tr.com.valvovan.vpn.service.security
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 import tr.com.valvovan.vpn.database.PermissionUsageRepository
+import tr.com.valvovan.vpn.database.SecurityLog
 import tr.com.valvovan.vpn.database.SecurityLogRepository
 import tr.com.valvovan.vpn.database.SuspiciousActivityRepository
 import tr.com.valvovan.vpn.util.Logger
@@ -21,30 +17,24 @@ object SecurityLogCleaner : KoinComponent {
      */
     private const val MILLIS_PER_DAY = 24 * 60 * 60 * 1000L
 
-    /**
-     * SupervisorJob keeps one failed cleanup from cancelling the scope, so later calls still
-     * launch.
-     */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val securityLogRepository: SecurityLogRepository by inject()
     private val suspiciousActivityRepository: SuspiciousActivityRepository by inject()
     private val permissionUsageRepository: PermissionUsageRepository by inject()
 
-    fun cleanOldLogs() {
-        scope.launch {
-            try {
-                // 30 × 86,400,000 = 2,592,000,000 ms before now.
-                val cutoffTime = System.currentTimeMillis() - (NORMAL_LOG_RETENTION_DAYS * MILLIS_PER_DAY)
+    /**
+     * Returns when the deletes are done; a throw skips the remaining deletes and reaches the caller.
+     */
+    suspend fun cleanOldLogs() {
+        val now = System.currentTimeMillis()
+        // 30 × 86,400,000 = 2,592,000,000 ms before now.
+        val cutoffTime = now - (NORMAL_LOG_RETENTION_DAYS * MILLIS_PER_DAY)
 
-                // A throw here skips the remaining deletes until the next call.
-                securityLogRepository.deleteOldLogs(cutoffTime)
-                suspiciousActivityRepository.deleteOld(cutoffTime)
-                permissionUsageRepository.deleteOld(cutoffTime)
+        // Critical logs go after 90 days, the others after 30.
+        securityLogRepository.deleteOldLogs(now - (CRITICAL_LOG_RETENTION_DAYS * MILLIS_PER_DAY))
+        securityLogRepository.deleteOldLogsBelowSeverity(cutoffTime, SecurityLog.SeverityLevel.CRITICAL)
+        suspiciousActivityRepository.deleteOld(cutoffTime)
+        permissionUsageRepository.deleteOld(cutoffTime)
 
-                Logger.i("SktrVPN", "SecurityLogCleaner: Cleaned old logs")
-            } catch (e: Exception) {
-                Logger.e("SktrVPN", "SecurityLogCleaner: Error cleaning logs: ${e.message}", e)
-            }
-        }
+        Logger.i("SktrVPN", "SecurityLogCleaner: Cleaned old logs")
     }
 }

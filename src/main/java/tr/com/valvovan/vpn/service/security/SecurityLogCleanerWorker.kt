@@ -2,23 +2,25 @@ package tr.com.valvovan.vpn.service.security
 
 import android.content.Context
 
-import androidx.work.Worker
+import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
 import org.koin.core.component.KoinComponent
 
+import tr.com.valvovan.vpn.util.Logger
+
 class SecurityLogCleanerWorker(
     context: Context,
     params: WorkerParameters
-) : Worker(context, params), KoinComponent {
+) : CoroutineWorker(context, params), KoinComponent {
     
-    override fun doWork(): Result {
+    override suspend fun doWork(): Result {
         return try {
-            // Only launches the cleanup and returns; deletion errors are logged inside it, not
-            // seen here.
+            // Succeeds once the deletes are done; a failed delete is retried later.
             SecurityLogCleaner.cleanOldLogs()
             Result.success()
         } catch (e: Exception) {
+            Logger.e("SktrVPN", "SecurityLogCleanerWorker: Error cleaning logs: ${e.message}", e)
             Result.retry()
         }
     }

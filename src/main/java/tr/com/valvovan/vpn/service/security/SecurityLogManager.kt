@@ -106,15 +106,15 @@ object SecurityLogManager : KoinComponent {
             uid = uid,
             packageName = packageName,
             appName = appName,
-            eventType = "PERMISSION_REQUEST",
-            severity = "INFO",
-            message = if (granted) {
+            logCategory = "PERMISSION_REQUEST",
+            logType = "INFO",
+            event = if (granted) {
                 "Permission request granted: $permission"
             } else {
                 "Permission request denied: $permission"
             },
             details = """{"permission": "$permission", "granted": $granted, "timestamp": ${System.currentTimeMillis()}}""",
-            severityLevel = SecurityLog.SeverityLevel.LOW.value
+            severity = SecurityLog.SeverityLevel.LOW.value
         )
         
         addToBuffer(log)
@@ -136,12 +136,12 @@ object SecurityLogManager : KoinComponent {
             uid = uid,
             packageName = packageName,
             appName = appName,
-            eventType = "PERMISSION_REVOKED",
-            severity = "WARNING",
-            message = "Permission revoked: $permission",
+            logCategory = "PERMISSION_REVOKED",
+            logType = "WARNING",
+            event = "Permission revoked: $permission",
             details = """{"permission": "$permission", "reason": "$reason", "timestamp": ${System.currentTimeMillis()}}""",
-            severityLevel = SecurityLog.SeverityLevel.MEDIUM.value,
-            tags = """["PERMISSION_REVOKED"]"""
+            severity = SecurityLog.SeverityLevel.MEDIUM.value,
+            actionTaken = """["PERMISSION_REVOKED"]"""
         )
         
         addToBuffer(log)
@@ -164,17 +164,17 @@ object SecurityLogManager : KoinComponent {
             uid = uid,
             packageName = packageName,
             appName = appName,
-            eventType = "ACTIVITY_DETECTED",
-            severity = when (severity) {
+            logCategory = "ACTIVITY_DETECTED",
+            logType = when (severity) {
                 // Maps the level to its severity label; HIGH is stored as "ERROR".
                 SecurityLog.SeverityLevel.CRITICAL -> "CRITICAL"
                 SecurityLog.SeverityLevel.HIGH -> "ERROR"
                 SecurityLog.SeverityLevel.MEDIUM -> "WARNING"
                 SecurityLog.SeverityLevel.LOW -> "INFO"
             },
-            message = "Suspicious activity detected: $activity",
+            event = "Suspicious activity detected: $activity",
             details = details,
-            severityLevel = severity.value
+            severity = severity.value
         )
         
         addToBuffer(log)
@@ -196,12 +196,12 @@ object SecurityLogManager : KoinComponent {
             uid = uid,
             packageName = packageName,
             appName = appName,
-            eventType = "ACTIVITY_BLOCKED",
-            severity = "WARNING",
-            message = "Activity blocked: $activity",
+            logCategory = "ACTIVITY_BLOCKED",
+            logType = "WARNING",
+            event = "Activity blocked: $activity",
             details = """{"activityType": "$activity", "timestamp": ${System.currentTimeMillis()}}""",
-            severityLevel = SecurityLog.SeverityLevel.HIGH.value,
-            tags = tags.joinToString(", ", "[", "]") { "\"$it\"" }
+            severity = SecurityLog.SeverityLevel.HIGH.value,
+            actionTaken = tags.joinToString(", ", "[", "]") { "\"$it\"" }
         )
         
         addToBuffer(log)
@@ -224,15 +224,15 @@ object SecurityLogManager : KoinComponent {
             uid = uid,
             packageName = packageName,
             appName = appName,
-            eventType = "NETWORK_ACCESS",
-            severity = if (allowed) "INFO" else "WARNING",
-            message = if (allowed) {
+            logCategory = "NETWORK_ACCESS",
+            logType = if (allowed) "INFO" else "WARNING",
+            event = if (allowed) {
                 "Network access allowed"
             } else {
                 "Network access blocked"
             },
             details = """{"domain": "${domain ?: ""}", "ip": "${ipAddress ?: ""}", "allowed": $allowed, "timestamp": ${System.currentTimeMillis()}}""",
-            severityLevel = if (allowed) SecurityLog.SeverityLevel.LOW.value else SecurityLog.SeverityLevel.MEDIUM.value
+            severity = if (allowed) SecurityLog.SeverityLevel.LOW.value else SecurityLog.SeverityLevel.MEDIUM.value
         )
         
         addToBuffer(log)
@@ -254,11 +254,11 @@ object SecurityLogManager : KoinComponent {
             uid = uid,
             packageName = packageName,
             appName = appName,
-            eventType = "FILE_ACCESS",
-            severity = "INFO",
-            message = "File access: $accessType",
+            logCategory = "FILE_ACCESS",
+            logType = "INFO",
+            event = "File access: $accessType",
             details = """{"filePath": "$filePath", "accessType": "$accessType", "timestamp": ${System.currentTimeMillis()}}""",
-            severityLevel = SecurityLog.SeverityLevel.MEDIUM.value
+            severity = SecurityLog.SeverityLevel.MEDIUM.value
         )
         
         addToBuffer(log)
@@ -281,11 +281,11 @@ object SecurityLogManager : KoinComponent {
             uid = uid,
             packageName = packageName ?: "system",
             appName = appName,
-            eventType = "SYSTEM_EVENT",
-            severity = "INFO",
-            message = "System event: $eventType",
+            logCategory = "SYSTEM_EVENT",
+            logType = "INFO",
+            event = "System event: $eventType",
             details = details ?: """{"eventType": "$eventType", "timestamp": ${System.currentTimeMillis()}}""",
-            severityLevel = SecurityLog.SeverityLevel.LOW.value
+            severity = SecurityLog.SeverityLevel.LOW.value
         )
         
         addToBuffer(log)

@@ -196,7 +196,7 @@ object SecurityManager : KoinComponent {
                 packageName = packageName,
                 activityType = activityType,
                 severity = severity,
-                shouldBlock = shouldBlock
+                takeAction = shouldBlock
             )
 
         } catch (e: Exception) {
