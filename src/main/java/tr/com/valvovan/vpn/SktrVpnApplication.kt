@@ -56,6 +56,7 @@ open class SktrVpnApplication : Application() {
             single { get<AppDatabase>().permissionUsageDAO() }
             single { get<AppDatabase>().suspiciousActivityDAO() }
             single { get<AppDatabase>().subscriptionStatusDao() }
+            single { get<AppDatabase>().subscriptionStateHistoryDao() }
             single { get<AppDatabase>().tcpProxyEndpointDao() }
             single { get<AppDatabase>().wgConfigFilesDAO() }
             single { get<AppDatabase>().adminUserDao() }

@@ -3,6 +3,10 @@ package tr.com.valvovan.vpn.subscription;
 import kotlin.jvm.internal.Reflection;
 
 public interface Event {
+    default String getName() {
+        return DefaultImpls.getName(this);
+    }
+
     public static final class DefaultImpls {
         public static String getName(Event this_) {
             String name = Reflection.getOrCreateKotlinClass(this_.getClass()).getSimpleName();

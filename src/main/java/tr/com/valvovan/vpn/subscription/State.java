@@ -3,6 +3,10 @@ package tr.com.valvovan.vpn.subscription;
 import kotlin.jvm.internal.Reflection;
 
 public interface State {
+    default String getName() {
+        return DefaultImpls.getName(this);
+    }
+
     public static final class DefaultImpls {
         public static String getName(State this_) {
             // Named after the runtime class, so each implementing type reports its own name.
