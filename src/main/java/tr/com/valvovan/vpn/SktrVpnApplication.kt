@@ -23,6 +23,7 @@ import tr.com.valvovan.vpn.database.SubscriptionStatusRepository
 import tr.com.valvovan.vpn.database.SuspiciousActivityRepository
 import tr.com.valvovan.vpn.database.TcpProxyRepository
 import tr.com.valvovan.vpn.database.WgConfigFilesRepository
+import tr.com.valvovan.vpn.iab.SubscriptionCheckWorker
 import tr.com.valvovan.vpn.service.FirewallManager
 import tr.com.valvovan.vpn.service.security.SecurityLogCleanerWorker
 import tr.com.valvovan.vpn.service.security.SecurityManager
@@ -51,6 +52,7 @@ open class SktrVpnApplication : Application(), Configuration.Provider {
         SecurityManager.initialize()
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(SECURITY_LOG_CLEANER_WORK,
             ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<SecurityLogCleanerWorker>(1, TimeUnit.DAYS).build())
+        SubscriptionCheckWorker.enqueue(this)
     }
 
     companion object {
@@ -72,6 +74,7 @@ open class SktrVpnApplication : Application(), Configuration.Provider {
             single { get<AppDatabase>().permissionUsageDAO() }
             single { get<AppDatabase>().suspiciousActivityDAO() }
             single { get<AppDatabase>().subscriptionStatusDao() }
+            single { get<AppDatabase>().subscriptionStateHistoryDao() }
             single { get<AppDatabase>().tcpProxyEndpointDao() }
             single { get<AppDatabase>().wgConfigFilesDAO() }
             single { get<AppDatabase>().adminUserDao() }
