@@ -1,7 +1,6 @@
 package tr.com.valvovan.vpn.iab
 
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
