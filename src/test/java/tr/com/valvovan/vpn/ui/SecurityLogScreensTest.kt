@@ -74,6 +74,9 @@ class SecurityLogScreensTest {
         val alertsList = alerts.findViewById<RecyclerView>(R.id.alertsRecyclerView)
         assertEquals(listOf(blocked, granted), rows(alertsList, 2)) // newest first
         assertEquals(granted, openDetails(alertsList, 1, alerts.supportFragmentManager))
+        // a rotation recreates the screen with its model
+        val rotated = Robolectric.buildActivity(AlertsActivity::class.java).setup().recreate().get()
+        assertEquals(listOf(blocked, granted), rows(rotated.findViewById(R.id.alertsRecyclerView), 2))
 
         val category = SecurityLogCategoryFragment()
         host(category)
