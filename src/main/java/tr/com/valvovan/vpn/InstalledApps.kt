@@ -41,12 +41,12 @@ internal suspend fun loadInstalledApps(pm: PackageManager, result: MethodChannel
         }
 
         withContext(Dispatchers.Main) {
-            deliverApps(result, installedApps)
+            sendInstalledAppsSuccess(result, installedApps)
         }
     } catch (e: Exception) {
         Log.e("SktrVpnPlugin", "Error getting installed apps", e)
         withContext(Dispatchers.Main) {
-            deliverError(result, e)
+            sendInstalledAppsError(result, e)
         }
     }
 }

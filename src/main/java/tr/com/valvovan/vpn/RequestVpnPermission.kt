@@ -11,14 +11,14 @@ import io.flutter.plugin.common.MethodChannel
 internal suspend fun requestVpnPermission(result: MethodChannel.Result, ctx: Context) {
     try {
         var granted = false
-        // Poll the permission state once a second for 30 seconds
-        repeat(30) {
+        // Poll the permission state once a second for up to 30 seconds, stopping at the first consent
+        for (attempt in 1..30) {
             kotlinx.coroutines.delay(1000)
             if (android.net.VpnService.prepare(ctx) == null) {
                 granted = true
+                break
             }
         }
-        // Counts as granted if any single poll saw consent, even if a later poll did not.
         if (granted) {
             Log.d("SktrVpnPlugin", "? VPN permission granted via fallback polling")
             result.success(true)

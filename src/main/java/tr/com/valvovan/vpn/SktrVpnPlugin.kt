@@ -74,6 +74,8 @@ class SktrVpnPlugin :
 
             private const val SECURITY_CHANNEL_ID = "sktr_vpn_channel"
             private const val THREAT_NOTIFICATION_ID = 9901
+            /** Settings has no constant for the Private DNS screen; this is its action. */
+            private const val ACTION_PRIVATE_DNS_SETTINGS = "android.settings.PRIVATE_DNS_SETTINGS"
         }
 
         /**
@@ -116,6 +118,7 @@ class SktrVpnPlugin :
         private var ikev2VpnManager: VpnManager? = null
         private var cameraManager: CameraManager? = null
         private var audioManager: AudioManager? = null
+        private var trafficMonitor: TrafficMonitor? = null
 
         private var currentStatus = "disconnected"
         private var currentProtocol = "none"
@@ -179,6 +182,11 @@ class SktrVpnPlugin :
                             }
                             "tr.com.valvovan.vpn.VPN_ACTIVE_RESULT" -> {
                                 handleVpnActiveResult(it)
+                            }
+                            // TrafficMonitor's finding becomes a threat prompt; nobody awaits its reply.
+                            "tr.com.valvovan.vpn.THREAT_DETECTED" -> {
+                                val args = mapOf("package_name" to it.getStringExtra("package_name"), "reason" to it.getStringExtra("threat_type"))
+                                showThreatPrompt(MethodCall("showThreatPrompt", args), StopVpnResult())
                             }
                         }
                     }
@@ -297,6 +305,7 @@ class SktrVpnPlugin :
             registerReceivers()
 
             registerSensorCallbacks()
+            trafficMonitor = TrafficMonitor(flutterPluginBinding.applicationContext).apply { startMonitoring() }
             Log.d(TAG, "? SKTR VPN Plugin attached to engine")
         }
 
@@ -429,7 +438,7 @@ class SktrVpnPlugin :
                     // unchanged, though the file is still written.
                     configInline =
                         configInline.replace(
-                            Regex("^auth-user-pass(?:\\s+.+)?\\s*$", setOf(RegexOption.MULTILINE)),
+                            Regex("^auth-user-pass(?:[ \\t]+.+)?[ \\t]*$", setOf(RegexOption.MULTILINE)),
                             "auth-user-pass ${authFile.absolutePath}",
                         )
                 }
@@ -925,7 +934,7 @@ class SktrVpnPlugin :
             // Collection runs on the IO dispatcher; the collector receives the Result and replies
             // itself.
             pluginScope.launch(Dispatchers.IO) {
-                collectAppTrafficSnapshot(pm, result)
+                appTrafficSnapshot(pm, result)
             }
         }
 
@@ -940,7 +949,7 @@ class SktrVpnPlugin :
                 return
             }
             pluginScope.launch(Dispatchers.IO) {
-                collectAppSocketSnapshot(pm, this@SktrVpnPlugin, result)
+                appSocketSnapshot(pm, result)
             }
         }
 
@@ -1123,7 +1132,7 @@ class SktrVpnPlugin :
                 return
             }
             pluginScope.launch(Dispatchers.IO) {
-                collectInstalledApps(pm, result)
+                loadInstalledApps(pm, result)
             }
         }
 
@@ -1150,6 +1159,7 @@ class SktrVpnPlugin :
             eventChannel.setStreamHandler(null)
             unregisterReceivers()
             unregisterSensorCallbacks()
+            trafficMonitor?.stopMonitoring()
             ikev2StatusJob?.cancel()
             ikev2StatusJob = null
             // A pending IKEv2 consent is dropped without a reply.
@@ -1442,6 +1452,7 @@ class SktrVpnPlugin :
                     addAction("tr.com.valvovan.vpn.VPN_PERMISSION_RESULT")
                     addAction("tr.com.valvovan.vpn.IP_RESULT")
                     addAction("tr.com.valvovan.vpn.VPN_ACTIVE_RESULT")
+                    addAction("tr.com.valvovan.vpn.THREAT_DETECTED")
                 }
 
             try {
@@ -1581,7 +1592,7 @@ class SktrVpnPlugin :
             if (requiredDnsHost.isNotEmpty() && !isPrivateDnsConfigured(requiredDnsHost)) {
                 try {
                     val intent =
-                        Intent(Settings.ACTION_PRIVATE_DNS_SETTINGS).apply {
+                        Intent(ACTION_PRIVATE_DNS_SETTINGS).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                     // The activity is preferred; the application context relies on the NEW_TASK
@@ -1890,19 +1901,7 @@ class SktrVpnPlugin :
                     try {
                         // A no-op Result is passed because the disconnect reply is not needed;
                         // state is reset below anyway.
-                        disconnectExternalOpenVpn(
-                            object : Result {
-                                override fun success(o: Any?) {}
-
-                                override fun error(
-                                    errorCode: String,
-                                    errorMessage: String?,
-                                    errorDetails: Any?,
-                                ) {}
-
-                                override fun notImplemented() {}
-                            },
-                        )
+                        disconnectExternalOpenVpn(StopVpnResult())
                     } catch (e: Exception) {
                         Log.d(TAG, "OpenVPN stop skipped: ${e.message}")
                     }
@@ -1985,7 +1984,7 @@ class SktrVpnPlugin :
                         Log.w(TAG, "Activity is null; using NEW_TASK and polling fallback")
 
                         // Without an activity the application context needs NEW_TASK, and no
-                        // activity result comes back. awaitVpnPermissionFallback settles the reply
+                        // activity result comes back. requestVpnPermission(result, ctx) settles the reply
                         // instead.
                         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
 
@@ -1998,7 +1997,7 @@ class SktrVpnPlugin :
                         }
 
                         pluginScope.launch {
-                            awaitVpnPermissionFallback(result, ctx)
+                            requestVpnPermission(result, ctx)
                         }
                     }
                 } else {
@@ -2073,7 +2072,7 @@ class SktrVpnPlugin :
                 // screen.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     intent =
-                        Intent(Settings.ACTION_PRIVATE_DNS_SETTINGS).apply {
+                        Intent(ACTION_PRIVATE_DNS_SETTINGS).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                     val act = this.activity
@@ -2134,7 +2133,7 @@ class SktrVpnPlugin :
 
         private suspend fun getPublicIPAddress(): String =
             withContext(Dispatchers.IO) {
-                fetchPublicIpAddress()
+                fetchPublicIpAddress(context)
             }
 
         /**

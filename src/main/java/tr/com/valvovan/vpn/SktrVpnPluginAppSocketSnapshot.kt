@@ -41,7 +41,7 @@ internal suspend fun SktrVpnPlugin.appSocketSnapshot(
             installedByUid[app.uid] = packageName to appName
         }
 
-        val sockets = ArrayList<Map<String, Any>>()
+        val sockets = ArrayList<Map<String, Any?>>()
         sockets.addAll(readProcNetSnapshot("/proc/net/tcp", "tcp", installedByUid))
         sockets.addAll(readProcNetSnapshot("/proc/net/udp", "udp", installedByUid))
 

@@ -1,6 +1,7 @@
 package tr.com.valvovan.vpn
 
 import android.app.Notification
+import android.os.Build
 
 internal object SktrVpnPluginForegroundCompat {
     fun startServiceForeground(
@@ -10,6 +11,10 @@ internal object SktrVpnPluginForegroundCompat {
         foregroundServiceType: Int,
     ) {
         // The three-argument startForeground overload exists only from API 29.
-        service.startForeground(id, notification, foregroundServiceType)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            service.startForeground(id, notification, foregroundServiceType)
+        } else {
+            service.startForeground(id, notification)
+        }
     }
 }

@@ -75,6 +75,10 @@ public class PersistentState {
     public String getCurrentServerName() { return prefs.getString("current_server_name", null); }
     public void setCurrentServerName(String value) { prefs.edit().putString("current_server_name", value).apply(); }
 
+    /** Answers with the caller's public address: getCurrentIP and the exit IP look it up there. */
+    public String getIpLookupUrl() { return prefs.getString("ip_lookup_url", "https://api.ipify.org"); }
+    public void setIpLookupUrl(String value) { prefs.edit().putString("ip_lookup_url", value).apply(); }
+
     public String getUserName() { return session.getString(AuthManager.KEY_USER_NAME, null); }
 
     public String getUserEmail() { return session.getString(AuthManager.KEY_USER_EMAIL, null); }

@@ -1,0 +1,126 @@
+package tr.com.valvovan.vpn.service
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.brarivex.firestack.backend.NetStat
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import tr.com.valvovan.vpn.SktrWireGuardService
+import tr.com.valvovan.vpn.database.WgConfigFilesRepository
+import tr.com.valvovan.vpn.fetchPublicIpAddress
+import tr.com.valvovan.vpn.util.Logger
+import tr.com.valvovan.vpn.util.PersistentState
+import tr.com.valvovan.vpn.wireguard.Config
+
+/**
+ * The native screens' VPN switch. It drives the app's one VPN service, SktrWireGuardService, as the plugin does:
+ * START_VPN with the first active WireGuard config the app has stored (its file at configPath) and the settings
+ * PersistentState holds (the service reads the kill switch itself; SktrDNS means the config's DNS servers), STOP_VPN
+ * to stop. The service's VPN_STATUS broadcasts set connectionStatus; once connected, the exit IP is looked up.
+ */
+object VpnController : KoinComponent {
+    private const val TAG = "VpnController"
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val status = MutableLiveData<SktrVPNService.State?>()
+    private val exitIp = MutableLiveData<String?>()
+    private val region = MutableLiveData<String?>()
+    private var following: Context? = null
+
+    val connectionStatus: LiveData<SktrVPNService.State?> = status
+    val exitIpLiveData: LiveData<String?> = exitIp
+    val regionLiveData: LiveData<String?> = region
+
+    private val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.getStringExtra("status")) {
+                "connected" -> {
+                    status.value = SktrVPNService.State.WORKING
+                    scope.launch { exitIp.postValue(fetchPublicIpAddress(context)) }
+                }
+                "error" -> {
+                    status.value = SktrVPNService.State.FAILING
+                    exitIp.value = null
+                }
+                "connecting" -> {}
+                else -> {
+                    status.value = SktrVPNService.State.NEW
+                    exitIp.value = null
+                }
+            }
+        }
+    }
+
+    /** With no active WireGuard config stored (or one that does not parse), the status becomes APP_ERROR. */
+    fun start(context: Context) {
+        val app = context.applicationContext
+        follow(app)
+        scope.launch {
+            try {
+                val row = get<WgConfigFilesRepository>().getWgConfigs().firstOrNull { it.isActive }
+                    ?: throw IllegalStateException("No active WireGuard config stored")
+                val config = File(row.configPath).inputStream().use { Config.parse(it) }
+                val wgInterface = config.`interface`
+                val peer = config.peers.first()
+                val endpoint = peer.endpoint.get()
+                val json = JSONObject()
+                    .put("Interface", JSONObject()
+                        .put("PrivateKey", wgInterface.privateKey.base64())
+                        .put("Address", wgInterface.addresses.joinToString(", ")))
+                    .put("Peer", JSONObject()
+                        .put("PublicKey", peer.publicKey.base64())
+                        .put("AllowedIPs", peer.allowedIps.joinToString(", "))
+                        .apply { peer.presharedKey.ifPresent { put("PresharedKey", it.base64()) } })
+                val dnsServers = if (get<PersistentState>().useSktrDns) wgInterface.dnsServers else emptyList()
+                region.postValue(row.name)
+                ContextCompat.startForegroundService(
+                    app,
+                    Intent(app, SktrWireGuardService::class.java).setAction("START_VPN")
+                        .putExtra("config", json.toString())
+                        .putExtra("server_ip", endpoint.host)
+                        .putExtra("server_port", endpoint.port)
+                        .putStringArrayListExtra("dns_servers", ArrayList(dnsServers))
+                        .putStringArrayListExtra("excluded_apps", ArrayList())
+                        .putStringArrayListExtra("blocked_domains", ArrayList())
+                        .putExtra("dns_transport", "udp")
+                        .putExtra("dns_hostname", "")
+                        .putExtra("doh_url", ""),
+                )
+            } catch (e: Exception) {
+                Logger.e(TAG, "Cannot start the VPN: ${e.message}", e)
+                status.postValue(SktrVPNService.State.APP_ERROR)
+            }
+        }
+    }
+
+    fun stop(reason: String, context: Context) {
+        Logger.i(TAG, "Stopping the VPN: $reason")
+        val app = context.applicationContext
+        follow(app)
+        app.startService(Intent(app, SktrWireGuardService::class.java).setAction("STOP_VPN"))
+    }
+
+    fun hasTunnel(): Boolean = SktrWireGuardService.tunnel?.isConnected == true
+
+    fun getNetStat(): NetStat? = SktrWireGuardService.tunnel?.stat()
+
+    @Synchronized
+    private fun follow(app: Context) {
+        if (following === app) return
+        following = app
+        ContextCompat.registerReceiver(
+            app, receiver, IntentFilter("tr.com.valvovan.vpn.VPN_STATUS"), ContextCompat.RECEIVER_NOT_EXPORTED,
+        )
+    }
+}
