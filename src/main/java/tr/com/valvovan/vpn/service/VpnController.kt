@@ -17,6 +17,7 @@ import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import tr.com.valvovan.vpn.SktrWireGuardService
+import tr.com.valvovan.vpn.api.SubscriptionSyncService
 import tr.com.valvovan.vpn.database.WgConfigFilesRepository
 import tr.com.valvovan.vpn.fetchPublicIpAddress
 import tr.com.valvovan.vpn.util.Logger
@@ -62,12 +63,16 @@ object VpnController : KoinComponent {
         }
     }
 
-    /** With no active WireGuard config stored (or one that does not parse), the status becomes APP_ERROR. */
+    /**
+     * The subscription is checked first (an expired one can't connect). With that refused, or no active WireGuard
+     * config stored (or one that does not parse), the status becomes APP_ERROR.
+     */
     fun start(context: Context) {
         val app = context.applicationContext
         follow(app)
         scope.launch {
             try {
+                check(SubscriptionSyncService(app).validateSubscriptionForConnection()) { "Subscription not valid for a connection" }
                 val row = get<WgConfigFilesRepository>().getWgConfigs().firstOrNull { it.isActive }
                     ?: throw IllegalStateException("No active WireGuard config stored")
                 val config = File(row.configPath).inputStream().use { Config.parse(it) }

@@ -12,8 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowVpnService
 import stubs.android.AndroidHost
+import stubs.backend.BackendServer
 import stubs.android.ShadowVpnServiceBuilder
 import stubs.ipecho.IpEchoServer
+import tr.com.valvovan.vpn.api.BackendSession
 import tr.com.valvovan.vpn.database.WgConfigFiles
 import tr.com.valvovan.vpn.database.WgConfigFilesRepository
 import tr.com.valvovan.vpn.util.PersistentState
@@ -23,8 +25,7 @@ class VpnControllerTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun startsTheStoredWireGuardConfigFollowsTheServiceAndStops() {
+    private fun storeConfig() {
         val conf = File(app.filesDir, "istanbul.conf")
         conf.writeText(
             """
@@ -43,6 +44,11 @@ class VpnControllerTest {
             GlobalContext.get().get<WgConfigFilesRepository>()
                 .insert(WgConfigFiles("İstanbul", conf.path, "", true, false, false, false, false, true, false, ""))
         }
+    }
+
+    @Test
+    fun startsTheStoredWireGuardConfigFollowsTheServiceAndStops() {
+        storeConfig()
         ShadowVpnService.setPrepareResult(null)
         val host = AndroidHost()
         IpEchoServer().use { echo ->
@@ -65,6 +71,25 @@ class VpnControllerTest {
 
         assertFalse(VpnController.hasTunnel())
         assertEquals(SktrVPNService.State.NEW, VpnController.connectionStatus.value)
+    }
+
+    @Test
+    fun anExpiredSubscriptionCannotConnect() {
+        storeConfig()
+        BackendSession.setOnline(app, true)
+        BackendServer().use { server ->
+            BackendSession.signIn(app, server, "ayse@example.com")
+            server.setSubscription("ayse@example.com", BackendSession.paid(5, System.currentTimeMillis() - 60_000))
+            ShadowVpnService.setPrepareResult(null)
+            val host = AndroidHost()
+            VpnController.stop("reset", app)
+            host.settleUntil { VpnController.connectionStatus.value == SktrVPNService.State.NEW }
+
+            VpnController.start(app)
+            host.settleUntil { VpnController.connectionStatus.value == SktrVPNService.State.APP_ERROR }
+
+            assertFalse(VpnController.hasTunnel())
+        }
     }
 
     @Test
