@@ -1,7 +1,7 @@
 /*
- * Stand-in for the public-IP lookup service (https://api.ipify.org), which can't be reached here: a server on
- * loopback that answers every request with the caller's address as plain text, as that service does. The app
- * reaches it through the setting PersistentState.ipLookupUrl.
+ * Stand-in for the public-IP lookup services (https://api.ipify.org, https://icanhazip.com), which can't be reached
+ * here: a server on loopback that answers every request with the caller's address as plain text, as those services
+ * do. The app reaches it through the settings PersistentState.ipLookupUrl and ipLookupFallbackUrl.
  */
 package stubs.ipecho
 

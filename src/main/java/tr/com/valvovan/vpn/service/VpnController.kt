@@ -9,10 +9,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.brarivex.firestack.backend.NetStat
 import java.io.File
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -21,6 +23,7 @@ import tr.com.valvovan.vpn.database.WgConfigFilesRepository
 import tr.com.valvovan.vpn.fetchPublicIpAddress
 import tr.com.valvovan.vpn.util.Logger
 import tr.com.valvovan.vpn.util.PersistentState
+import tr.com.valvovan.vpn.vpn.premium.KillSwitchManager
 import tr.com.valvovan.vpn.wireguard.Config
 
 /**
@@ -28,15 +31,21 @@ import tr.com.valvovan.vpn.wireguard.Config
  * START_VPN with the first active WireGuard config the app has stored (its file at configPath) and the settings
  * PersistentState holds (the service reads the kill switch itself; SktrDNS means the config's DNS servers), STOP_VPN
  * to stop. The service's VPN_STATUS broadcasts set connectionStatus; once connected, the exit IP is looked up.
+ * Turning the VPN on or off is handed to AutoWireGuardManager (premium auto-connect), the tunnel coming up or failing
+ * to the premium kill switch.
  */
 object VpnController : KoinComponent {
     private const val TAG = "VpnController"
+    private const val CONNECT_TIMEOUT_MS = 30_000L
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val status = MutableLiveData<SktrVPNService.State?>()
     private val exitIp = MutableLiveData<String?>()
     private val region = MutableLiveData<String?>()
     private var following: Context? = null
+    /** The answer connect waits for: true once the tunnel is up, false when it fails. */
+    @Volatile
+    private var answer: CompletableDeferred<Boolean>? = null
 
     val connectionStatus: LiveData<SktrVPNService.State?> = status
     val exitIpLiveData: LiveData<String?> = exitIp
@@ -48,27 +57,49 @@ object VpnController : KoinComponent {
                 "connected" -> {
                     status.value = SktrVPNService.State.WORKING
                     scope.launch { exitIp.postValue(fetchPublicIpAddress(context)) }
+                    answer?.complete(true)
+                    KillSwitchManager.onVpnStateChanged(true)
                 }
                 "error" -> {
                     status.value = SktrVPNService.State.FAILING
                     exitIp.value = null
+                    answer?.complete(false)
+                    KillSwitchManager.onVpnStateChanged(false)
                 }
                 "connecting" -> {}
                 else -> {
                     status.value = SktrVPNService.State.NEW
                     exitIp.value = null
+                    answer?.complete(false)
                 }
             }
         }
     }
 
-    /** With no active WireGuard config stored (or one that does not parse), the status becomes APP_ERROR. */
+    /** Turns the VPN on; premium members' auto-connect then picks the best server. */
     fun start(context: Context) {
+        startConfig(context, null)
+        AutoWireGuardManager.onVpnStateChanged(true)
+    }
+
+    /** Starts the active WireGuard config with this id (the premium server choice); true once its tunnel is up. */
+    suspend fun connect(context: Context, configId: Int): Boolean {
+        val reply = CompletableDeferred<Boolean>().also { answer = it }
+        startConfig(context, configId)
+        return withTimeoutOrNull(CONNECT_TIMEOUT_MS) { reply.await() } ?: false
+    }
+
+    /**
+     * Starts the active config with this id, else the first active one. With none stored (or one that does not parse),
+     * the status becomes APP_ERROR.
+     */
+    private fun startConfig(context: Context, configId: Int?) {
         val app = context.applicationContext
         follow(app)
         scope.launch {
             try {
-                val row = get<WgConfigFilesRepository>().getWgConfigs().firstOrNull { it.isActive }
+                val row = get<WgConfigFilesRepository>().getWgConfigs()
+                    .firstOrNull { it.isActive && (configId == null || it.id == configId) }
                     ?: throw IllegalStateException("No active WireGuard config stored")
                 val config = File(row.configPath).inputStream().use { Config.parse(it) }
                 val wgInterface = config.`interface`
@@ -100,6 +131,7 @@ object VpnController : KoinComponent {
             } catch (e: Exception) {
                 Logger.e(TAG, "Cannot start the VPN: ${e.message}", e)
                 status.postValue(SktrVPNService.State.APP_ERROR)
+                answer?.complete(false)
             }
         }
     }
@@ -109,6 +141,7 @@ object VpnController : KoinComponent {
         val app = context.applicationContext
         follow(app)
         app.startService(Intent(app, SktrWireGuardService::class.java).setAction("STOP_VPN"))
+        AutoWireGuardManager.onVpnStateChanged(false)
     }
 
     fun hasTunnel(): Boolean = SktrWireGuardService.tunnel?.isConnected == true

@@ -1,5 +1,6 @@
 package tr.com.valvovan.vpn.service
 
+import android.content.Context
 import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -30,6 +31,7 @@ object WireguardManager : KoinComponent {
 
     // Database access
     private val wgConfigRepository: WgConfigFilesRepository by inject()
+    private val context: Context by inject()
 
     // Timeouts
     const val WG_HANDSHAKE_TIMEOUT = 3 * 60 * 1000L // 3 minutes
@@ -239,6 +241,13 @@ object WireguardManager : KoinComponent {
         }
     }
 
+    /** Writes the config as wg-quick text to the app's file for this id; returns the file's path. */
+    private fun writeConfigFile(id: Int, config: Config): String {
+        val file = File(File(context.filesDir, "wireguard").apply { mkdirs() }, "wg$id.conf")
+        file.writeText(config.toWgQuickString())
+        return file.path
+    }
+
     /**
      * Adds a new WireGuard configuration.
      */
@@ -254,7 +263,8 @@ object WireguardManager : KoinComponent {
     }
 
     /**
-     * Adds a new WireGuard configuration with a config object.
+     * Adds a new WireGuard configuration with a config object: the row is stored, then the config is written to the
+     * file at its configPath.
      */
     suspend fun addConfig(config: Config, fileName: String): Long {
         return try {
@@ -273,7 +283,11 @@ object WireguardManager : KoinComponent {
                 ""
             )
             
-            wgConfigRepository.insert(wgFiles)
+            val id = wgConfigRepository.insert(wgFiles)
+            wgFiles.id = id.toInt()
+            wgFiles.configPath = writeConfigFile(wgFiles.id, config)
+            wgConfigRepository.update(wgFiles)
+            id
         } catch (e: Exception) {
             Logger.e("SktrVPN_Proxy", "$TAG: Error adding config: ${e.message}", e)
             -1
@@ -310,7 +324,7 @@ object WireguardManager : KoinComponent {
      */
     suspend fun enableConfig(id: Int) {
         try {
-            wgConfigRepository.disableConfig(id)
+            wgConfigRepository.isConfigAdded(id)?.let { it.isActive = true; wgConfigRepository.update(it) }
         } catch (e: Exception) {
             Logger.e("SktrVPN_Proxy", "$TAG: Error enabling config $id: ${e.message}", e)
         }
@@ -488,6 +502,8 @@ object WireguardManager : KoinComponent {
             if (existingConfig != null) {
                 // Create new config with updated interface and the existing peers
                 val updatedConfig = Config.Builder()
+                    .setId(id)
+                    .setName(name)
                     .setInterface(interfaze)
                     .addPeers(existingConfig.peers)
                     .build()
@@ -495,7 +511,8 @@ object WireguardManager : KoinComponent {
                 // Save the updated config
                 val wgFiles = getConfigFilesById(id)
                 if (wgFiles != null) {
-                    wgFiles.configPath = ""
+                    wgFiles.name = name
+                    wgFiles.configPath = writeConfigFile(id, updatedConfig)
                     addOrUpdateInterface(wgFiles)
                 }
                 

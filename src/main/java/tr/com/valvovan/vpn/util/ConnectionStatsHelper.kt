@@ -208,7 +208,7 @@ class ConnectionStatsHelper(
                     // Tags this thread's sockets with 512, so these lookups are counted under that
                     // tag in traffic stats.
                     TrafficStats.setThreadStatsTag(512)
-                    val url = URL("https://api.ipify.org")
+                    val url = URL(PersistentState(context).ipLookupUrl)
                     val connection = vpnNetwork.openConnection(url) as? HttpURLConnection
                     connection?.connectTimeout = 10000
                     connection?.readTimeout = 10000
@@ -236,7 +236,7 @@ class ConnectionStatsHelper(
                 // Alternatif API dene
                 try {
                     TrafficStats.setThreadStatsTag(512)
-                    val url = URL("https://icanhazip.com")
+                    val url = URL(PersistentState(context).ipLookupFallbackUrl)
                     val connection = vpnNetwork.openConnection(url) as? HttpURLConnection
                     connection?.connectTimeout = 10000
                     connection?.readTimeout = 10000
@@ -263,13 +263,13 @@ class ConnectionStatsHelper(
         return try {
             TrafficStats.setThreadStatsTag(512)
             // URL.readText uses the default network, so this result is not bound to the VPN.
-            val ip = URL("https://api.ipify.org").readText().trim()
+            val ip = URL(PersistentState(context).ipLookupUrl).readText().trim()
             ip
         } catch (e: Exception) {
             try {
                 // Alternatif API
                 TrafficStats.setThreadStatsTag(512)
-                val ip = URL("https://icanhazip.com").readText().trim()
+                val ip = URL(PersistentState(context).ipLookupFallbackUrl).readText().trim()
                 ip
             } catch (e2: Exception) {
                 null

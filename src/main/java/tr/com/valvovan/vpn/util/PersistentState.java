@@ -79,6 +79,10 @@ public class PersistentState {
     public String getIpLookupUrl() { return prefs.getString("ip_lookup_url", "https://api.ipify.org"); }
     public void setIpLookupUrl(String value) { prefs.edit().putString("ip_lookup_url", value).apply(); }
 
+    /** A second public-address service, asked when the first fails. */
+    public String getIpLookupFallbackUrl() { return prefs.getString("ip_lookup_fallback_url", "https://icanhazip.com"); }
+    public void setIpLookupFallbackUrl(String value) { prefs.edit().putString("ip_lookup_fallback_url", value).apply(); }
+
     public String getUserName() { return session.getString(AuthManager.KEY_USER_NAME, null); }
 
     public String getUserEmail() { return session.getString(AuthManager.KEY_USER_EMAIL, null); }

@@ -45,21 +45,21 @@ class PremiumVpnViewModel : ViewModel(), KoinComponent {
     val selectedServer: StateFlow<SmartRoutingManager.VpnServer?> = _selectedServer.asStateFlow()
 
     // Security options
-    private val _enableKillSwitch = MutableStateFlow(true)
+    private val _enableKillSwitch = MutableStateFlow(vpnConnectionHelper.enableKillSwitch)
     /**
-     * Every new ViewModel starts with all four options on, because the flags are held only in
-     * memory here.
+     * Every new ViewModel starts with the options the helper holds (all four on at first); they are
+     * held only in memory.
      */
     val enableKillSwitch: StateFlow<Boolean> = _enableKillSwitch.asStateFlow()
 
-    private val _enableDnsLeakProtection = MutableStateFlow(true)
+    private val _enableDnsLeakProtection = MutableStateFlow(vpnConnectionHelper.enableDnsLeakProtection)
     val enableDnsLeakProtection: StateFlow<Boolean> = _enableDnsLeakProtection.asStateFlow()
 
-    private val _enableIpv6LeakProtection = MutableStateFlow(true)
+    private val _enableIpv6LeakProtection = MutableStateFlow(vpnConnectionHelper.enableIpv6LeakProtection)
     val enableIpv6LeakProtection: StateFlow<Boolean> = _enableIpv6LeakProtection.asStateFlow()
 
     // Auto failover
-    private val _enableAutoFailover = MutableStateFlow(true)
+    private val _enableAutoFailover = MutableStateFlow(vpnConnectionHelper.enableAutoFailover)
     val enableAutoFailover: StateFlow<Boolean> = _enableAutoFailover.asStateFlow()
 
     // Error message
@@ -171,6 +171,7 @@ class PremiumVpnViewModel : ViewModel(), KoinComponent {
      */
     fun setKillSwitchEnabled(enabled: Boolean) {
         _enableKillSwitch.value = enabled
+        vpnConnectionHelper.enableKillSwitch = enabled
     }
 
     /**
@@ -178,6 +179,7 @@ class PremiumVpnViewModel : ViewModel(), KoinComponent {
      */
     fun setDnsLeakProtectionEnabled(enabled: Boolean) {
         _enableDnsLeakProtection.value = enabled
+        vpnConnectionHelper.enableDnsLeakProtection = enabled
     }
 
     /**
@@ -185,6 +187,7 @@ class PremiumVpnViewModel : ViewModel(), KoinComponent {
      */
     fun setIpv6LeakProtectionEnabled(enabled: Boolean) {
         _enableIpv6LeakProtection.value = enabled
+        vpnConnectionHelper.enableIpv6LeakProtection = enabled
     }
 
     /**
@@ -192,6 +195,7 @@ class PremiumVpnViewModel : ViewModel(), KoinComponent {
      */
     fun setAutoFailoverEnabled(enabled: Boolean) {
         _enableAutoFailover.value = enabled
+        vpnConnectionHelper.enableAutoFailover = enabled
     }
 
     /**
@@ -206,7 +210,7 @@ class PremiumVpnViewModel : ViewModel(), KoinComponent {
     /**
      * Gets performance metrics for a specific server
      */
-    fun getPerformanceMetrics(serverId: String): PerformanceMonitor.ServerMetrics {
+    fun getPerformanceMetrics(serverId: String): PerformanceMonitor.ServerMetrics? {
         // Reads the monitor directly and synchronously, outside viewModelScope.
         return PerformanceMonitor.getMetrics(serverId)
     }

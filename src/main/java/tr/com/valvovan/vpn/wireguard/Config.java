@@ -84,6 +84,13 @@ public final class Config {
         return peers;
     }
 
+    /** The config as wg-quick text, which parse reads back. */
+    public String toWgQuickString() {
+        StringBuilder text = new StringBuilder(interfaze.toWgQuickString());
+        for (Peer peer : peers) text.append(peer.toWgQuickString());
+        return text.toString();
+    }
+
     public static final class Builder {
         private int id;
         private String name = "";

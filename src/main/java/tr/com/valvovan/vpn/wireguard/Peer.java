@@ -45,4 +45,11 @@ public final class Peer {
     public Optional<String> getEndpointText() {
         return endpointText;
     }
+
+    String toWgQuickString() {
+        return "[Peer]\nPublicKey = " + publicKey.base64() + "\n"
+                + presharedKey.map(key -> "PresharedKey = " + key.base64() + "\n").orElse("")
+                + (allowedIps.isEmpty() ? "" : "AllowedIPs = " + String.join(", ", allowedIps) + "\n")
+                + endpointText.map(endpoint -> "Endpoint = " + endpoint + "\n").orElse("");
+    }
 }

@@ -34,4 +34,9 @@ public final class WgInterface {
     public List<String> getDnsServers() {
         return dnsServers;
     }
+
+    String toWgQuickString() {
+        return "[Interface]\nPrivateKey = " + privateKey.base64() + "\nAddress = " + String.join(", ", addresses) + "\n"
+                + (dnsServers.isEmpty() ? "" : "DNS = " + String.join(", ", dnsServers) + "\n");
+    }
 }

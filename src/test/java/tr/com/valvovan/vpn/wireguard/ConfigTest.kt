@@ -12,7 +12,7 @@ class ConfigTest {
     private val key = "ZV94EFAtrdAABrjcMXkJ60usaxoikQaSUgEbH9vABRI="
 
     @Test
-    fun wgQuickTextIsParsedAndBadTextRefused() {
+    fun wgQuickTextIsParsedAndWrittenAndBadTextRefused() {
         val config = Config.parse(
             """
             # home
@@ -30,6 +30,14 @@ class ConfigTest {
         assertEquals("01vCXGX94SPo2Ih6EBekc9uWc/orkoWR+rpLgpBAG+E=", peer.publicKey.base64())
         assertEquals(listOf("0.0.0.0/0", "::/0"), peer.allowedIps)
         assertEquals("2001:db8::7" to 51820, peer.endpoint.get().let { it.host to it.port })
+        // written as wg-quick text, as WireguardManager stores it, it reads back the same
+        val text = config.toWgQuickString()
+        assertEquals(
+            "[Interface]\nPrivateKey = $key\nAddress = 10.8.0.5/32, fd00::5/128\n[Peer]\n" +
+                "PublicKey = 01vCXGX94SPo2Ih6EBekc9uWc/orkoWR+rpLgpBAG+E=\nAllowedIPs = 0.0.0.0/0, ::/0\nEndpoint = [2001:db8::7]:51820\n",
+            text,
+        )
+        assertEquals(text, Config.parse(text.byteInputStream()).toWgQuickString())
 
         listOf(
             "[Peer]\nPublicKey = $key",

@@ -145,7 +145,7 @@ class HomeActivityNew : AppCompatActivity() {
         
         // Sunucu kartı
         binding.serverCard.setOnClickListener {
-            startActivity(Intent(this, ProxySettingsActivity::class.java))
+            startActivity(Intent(this, PremiumVpnServerSelectionActivity::class.java))
         }
         
         // Subscription badge
@@ -195,7 +195,7 @@ class HomeActivityNew : AppCompatActivity() {
             when (item.itemId) {
                 R.id.nav_home -> true
                 R.id.nav_servers -> {
-                    startActivity(Intent(this, ProxySettingsActivity::class.java))
+                    startActivity(Intent(this, PremiumVpnServerSelectionActivity::class.java))
                     true
                 }
                 R.id.nav_settings -> {

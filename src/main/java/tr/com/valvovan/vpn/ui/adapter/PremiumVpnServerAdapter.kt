@@ -83,7 +83,7 @@ class PremiumVpnServerAdapter(
             val metrics = PerformanceMonitor.getMetrics(server.id)
             if (metrics != null) {
                 // toInt drops any fractional part of the score.
-                performanceScore.text = "${metrics.performanceScore.toInt()}/100"
+                performanceScore.text = "${metrics.getPerformanceScore().toInt()}/100"
                 performanceScore.visibility = View.VISIBLE
                 
                 // Status indicator

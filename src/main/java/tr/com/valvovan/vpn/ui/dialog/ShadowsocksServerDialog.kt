@@ -27,7 +27,7 @@ class ShadowsocksServerDialog : DialogFragment() {
 
     private var existingEndpoint: ShadowsocksEndpoint? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,6 +106,7 @@ class ShadowsocksServerDialog : DialogFragment() {
             viewModel.selectedEndpoint.collect { endpoint ->
                 if (endpoint != null) {
                     existingEndpoint = endpoint
+                    binding.toolbar.title = getString(R.string.edit_shadowsocks_server)
                     fillForm(endpoint)
                 }
             }

@@ -1,5 +1,6 @@
 package tr.com.valvovan.vpn.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +14,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import tr.com.valvovan.vpn.R
 import tr.com.valvovan.vpn.databinding.FragmentPremiumVpnBinding
+import tr.com.valvovan.vpn.ui.activity.PremiumVpnServerSelectionActivity
 import tr.com.valvovan.vpn.util.Logger
 import tr.com.valvovan.vpn.viewmodel.PremiumVpnViewModel
+import tr.com.valvovan.vpn.vpn.premium.DnsLeakProtection
+import tr.com.valvovan.vpn.vpn.premium.Ipv6LeakProtection
 import tr.com.valvovan.vpn.vpn.premium.PremiumVpnManager
 import tr.com.valvovan.vpn.vpn.premium.SmartRoutingManager
 import tr.com.valvovan.vpn.vpn.premium.VpnConnectionHelper
@@ -25,7 +29,7 @@ import tr.com.valvovan.vpn.vpn.premium.VpnConnectionHelper
  */
 class PremiumVpnFragment : Fragment() {
 
-    private val binding: FragmentPremiumVpnBinding by viewBinding(CreateMethod.BIND)
+    private val binding: FragmentPremiumVpnBinding by viewBinding(CreateMethod.INFLATE)
     /**
      * Scoped to this fragment, so the ViewModel and its flows outlive configuration changes that
      * recreate the view.
@@ -423,12 +427,7 @@ class PremiumVpnFragment : Fragment() {
     }
 
     private fun openServerSelection() {
-        // Server selection functionality will be implemented
-        android.widget.Toast.makeText(
-            context,
-            "Server selection coming soon",
-            android.widget.Toast.LENGTH_SHORT
-        ).show()
+        startActivity(Intent(requireContext(), PremiumVpnServerSelectionActivity::class.java))
     }
 
     private fun openSettings() {
@@ -441,21 +440,11 @@ class PremiumVpnFragment : Fragment() {
     }
 
     private fun testDnsLeak() {
-        // DNS leak test will be implemented
-        android.widget.Toast.makeText(
-            context,
-            "DNS leak test özelliği yakında eklenecek",
-            android.widget.Toast.LENGTH_SHORT
-        ).show()
+        viewLifecycleOwner.lifecycleScope.launch { showError(DnsLeakProtection.testLeak().message) }
     }
 
     private fun testIpv6Leak() {
-        // IPv6 leak test will be implemented
-        android.widget.Toast.makeText(
-            context,
-            "IPv6 leak test özelliği yakında eklenecek",
-            android.widget.Toast.LENGTH_SHORT
-        ).show()
+        viewLifecycleOwner.lifecycleScope.launch { showError(Ipv6LeakProtection.testLeak().message) }
     }
 
     private fun showError(error: String) {

@@ -106,7 +106,7 @@ object FailoverManager : KoinComponent {
      * @return List of backup servers
      */
     suspend fun getBackupWireGuardServers(excludeId: Int): List<VpnServer> {
-        // excludeId is the raw config id, without the "wg-" prefix that mapWireguardConfig adds.
+        // excludeId is the raw config id, without the "wg" prefix that mapWireguardConfig adds.
         return WireguardManager.getActiveConfigs()
             .filter { it.id != excludeId }
             .map { config -> mapWireguardConfig(config) }
@@ -122,7 +122,7 @@ object FailoverManager : KoinComponent {
                 VpnServer(
                     id = "SS-${endpoint.id}",
                     name = endpoint.name,
-                    host = endpoint.server,
+                    endpoint = endpoint.server,
                     port = endpoint.port,
                     protocol = VpnProtocol.SHADOWSOCKS,
                     region = endpoint.region,
@@ -142,8 +142,8 @@ object FailoverManager : KoinComponent {
         when (failedServer.protocol) {
             VpnProtocol.WIREGUARD -> {
                 // Try other WireGuard servers first, then Shadowsocks
-                val wgId = failedServer.id.removePrefix("wg-").toIntOrNull()
-                // Ids are expected as "wg-<int>"; "wg-7" gives 7. Any other form gives null, which
+                val wgId = failedServer.id.removePrefix("wg").toIntOrNull()
+                // Ids are expected as "wg<int>"; "wg7" gives 7. Any other form gives null, which
                 // skips every WireGuard backup and leaves only Shadowsocks.
                 if (wgId != null) {
                     backups.addAll(getBackupWireGuardServers(wgId))
@@ -153,7 +153,7 @@ object FailoverManager : KoinComponent {
                     VpnServer(
                         id = "SS-${endpoint.id}",
                         name = endpoint.name,
-                        host = endpoint.server,
+                        endpoint = endpoint.server,
                         port = endpoint.port,
                         protocol = VpnProtocol.SHADOWSOCKS,
                         region = endpoint.region,
@@ -188,7 +188,7 @@ object FailoverManager : KoinComponent {
                     VpnServer(
                         id = "SS-${endpoint.id}",
                         name = endpoint.name,
-                        host = endpoint.server,
+                        endpoint = endpoint.server,
                         port = endpoint.port,
                         protocol = VpnProtocol.SHADOWSOCKS,
                         region = endpoint.region,
@@ -213,9 +213,9 @@ object FailoverManager : KoinComponent {
         // Latency and bandwidth are fixed at 0 and region is not set, so WireGuard entries carry
         // no measured values for routing.
         return VpnServer(
-            id = "wg-${config.id}",
+            id = "wg${config.id}",
             name = config.name,
-            host = endpoint?.host ?: "",
+            endpoint = endpoint?.host ?: "",
             port = endpoint?.port ?: 0,
             protocol = VpnProtocol.WIREGUARD,
             latency = 0L,

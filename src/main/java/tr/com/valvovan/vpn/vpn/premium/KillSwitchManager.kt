@@ -1,16 +1,20 @@
 package tr.com.valvovan.vpn.vpn.premium
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import tr.com.valvovan.vpn.R
+import tr.com.valvovan.vpn.SktrWireGuardService
 import tr.com.valvovan.vpn.service.FirewallManager
 import tr.com.valvovan.vpn.service.VpnController
-import tr.com.valvovan.vpn.ui.HomeScreenActivity
+import tr.com.valvovan.vpn.ui.activity.PremiumVpnServerSelectionActivity
 import tr.com.valvovan.vpn.util.Logger
 
 /**
@@ -82,10 +86,11 @@ object KillSwitchManager : KoinComponent {
     }
 
     /**
-     * Block all apps from internet (currently only logged)
+     * Block all apps from internet: the VPN service cuts all traffic
      */
     private fun blockAllApps() {
         Logger.i("SktrVPN", "KillSwitch: Blocking all apps")
+        ContextCompat.startForegroundService(context, Intent(context, SktrWireGuardService::class.java).setAction("ENABLE_BLOCK"))
     }
 
     /**
@@ -104,7 +109,13 @@ object KillSwitchManager : KoinComponent {
     private fun showKillSwitchNotification() {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        val intent = Intent(context, HomeScreenActivity::class.java).apply {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel("killswitch", context.getString(R.string.kill_switch), NotificationManager.IMPORTANCE_HIGH)
+            )
+        }
+
+        val intent = Intent(context, PremiumVpnServerSelectionActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
 

@@ -1,5 +1,6 @@
 package tr.com.valvovan.vpn.vpn.premium
 
+import android.content.Context
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import tr.com.valvovan.vpn.database.ShadowsocksEndpointRepository
@@ -27,6 +28,7 @@ object PremiumVpnManager : KoinComponent {
 
     // Dependency injection
     private val shadowsocksRepository: ShadowsocksEndpointRepository by inject()
+    private val context: Context by inject()
     private val failoverManager = FailoverManager
     private val performanceMonitor = PerformanceMonitor
 
@@ -39,7 +41,9 @@ object PremiumVpnManager : KoinComponent {
         val enableKillSwitch: Boolean = true,
         val enableDnsLeakProtection: Boolean = true,
         val enableAutoFailover: Boolean = true,
-        val preferredProtocol: SmartRoutingManager.VpnProtocol? = null
+        val preferredProtocol: SmartRoutingManager.VpnProtocol? = null,
+        /** The servers that already failed in this attempt; failover does not return to them. */
+        val failedServerIds: Set<String> = emptySet()
     )
 
     /**
@@ -109,6 +113,8 @@ object PremiumVpnManager : KoinComponent {
             when (result) {
                 is PremiumVpnResult.Success -> {
                     Logger.i("SktrVPN", "$TAG: Connected successfully to ${server.name}")
+                    performanceMonitor.startMonitoring(server.id)
+                    if (config.enableDnsLeakProtection) DnsLeakProtection.enable()
                     result
                 }
                 is PremiumVpnResult.Failure -> {
@@ -124,10 +130,12 @@ object PremiumVpnManager : KoinComponent {
                             name = server.name,
                             protocol = server.protocol,
                             region = server.region,
-                            failureReason = FailoverManager.FailureReason.CONNECTION_FAILED
+                            reason = FailoverManager.FailureReason.CONNECTION_FAILED
                         )
 
+                        val failedServerIds = config.failedServerIds + server.id
                         val backupServers = failoverManager.getAllBackupServers(failedServer)
+                            .filter { it.id !in failedServerIds }
                         val backupServer = failoverManager.handleConnectionFailure(
                             failedServer,
                             backupServers
@@ -135,12 +143,13 @@ object PremiumVpnManager : KoinComponent {
 
                         // The retry runs connect again with only the backup servers as candidates,
                         // so smart routing chooses among them and the kill switch is enabled again
-                        // if requested. A failure there can start another failover round.
+                        // if requested. A failure there can start another failover round, among the
+                        // servers that have not failed yet, so the rounds end when all have failed.
                         if (backupServer != null) {
                             Logger.i("SktrVPN", "$TAG: Connecting to backup server: ${backupServer.name}")
                             // Retry with backup server
                             connect(
-                                config.copy(availableServers = backupServers)
+                                config.copy(availableServers = backupServers, failedServerIds = failedServerIds)
                             )
                         } else {
                             PremiumVpnResult.Failure("Connection failed and no backup servers available")
@@ -162,44 +171,7 @@ object PremiumVpnManager : KoinComponent {
     suspend fun connectAuto(): PremiumVpnResult {
         Logger.i("SktrVPN", "$TAG: Auto-connect mode")
 
-        // Get available servers from WireGuard configs and Shadowsocks repository
-        val servers = mutableListOf<SmartRoutingManager.VpnServer>()
-
-        // Add WireGuard servers
-        WireguardManager.getActiveConfigs().forEach { config ->
-            config.peers?.firstOrNull()?.endpoint?.ifPresent { endpoint ->
-                endpoint.resolved.ifPresent { resolved ->
-                    servers.add(
-                        SmartRoutingManager.VpnServer(
-                            id = "wg-${config.id}",
-                            name = config.name,
-                            host = resolved.host,
-                            port = resolved.port,
-                            protocol = SmartRoutingManager.VpnProtocol.WIREGUARD,
-                            latency = 0L,
-                            bandwidth = 0L
-                        )
-                    )
-                }
-            }
-        }
-
-        // Add Shadowsocks servers
-        shadowsocksRepository.getAll().forEach { endpoint ->
-            servers.add(
-                SmartRoutingManager.VpnServer(
-                    id = "SS-${endpoint.id}",
-                    name = endpoint.name,
-                    host = endpoint.server,
-                    port = endpoint.port,
-                    protocol = SmartRoutingManager.VpnProtocol.SHADOWSOCKS,
-                    region = endpoint.region,
-                    latency = endpoint.latency,
-                    bandwidth = endpoint.bandwidth,
-                    priority = endpoint.priority
-                )
-            )
-        }
+        val servers = getAvailableServers()
 
         // This is checked here so an empty list is reported before routing runs.
         if (servers.isEmpty()) {
@@ -216,17 +188,66 @@ object PremiumVpnManager : KoinComponent {
     }
 
     /**
+     * The servers to choose from: the active WireGuard configs whose endpoint resolves, and every Shadowsocks endpoint
+     */
+    suspend fun getAvailableServers(): List<SmartRoutingManager.VpnServer> {
+        // Get available servers from WireGuard configs and Shadowsocks repository
+        val servers = mutableListOf<SmartRoutingManager.VpnServer>()
+
+        // Add WireGuard servers
+        WireguardManager.getActiveConfigs().forEach { config ->
+            config.peers?.firstOrNull()?.endpoint?.ifPresent { endpoint ->
+                endpoint.resolved.ifPresent { resolved ->
+                    servers.add(
+                        SmartRoutingManager.VpnServer(
+                            id = "wg${config.id}",
+                            name = config.name,
+                            endpoint = resolved.host,
+                            port = resolved.port,
+                            protocol = SmartRoutingManager.VpnProtocol.WIREGUARD,
+                            latency = 0L,
+                            bandwidth = 0L
+                        )
+                    )
+                }
+            }
+        }
+
+        // Add Shadowsocks servers
+        shadowsocksRepository.getAll().forEach { endpoint ->
+            servers.add(
+                SmartRoutingManager.VpnServer(
+                    id = "SS-${endpoint.id}",
+                    name = endpoint.name,
+                    endpoint = endpoint.server,
+                    port = endpoint.port,
+                    protocol = SmartRoutingManager.VpnProtocol.SHADOWSOCKS,
+                    region = endpoint.region,
+                    latency = endpoint.latency,
+                    bandwidth = endpoint.bandwidth,
+                    priority = endpoint.priority
+                )
+            )
+        }
+
+        return servers
+    }
+
+    /**
      * Disconnect VPN
      */
     suspend fun disconnect(): Boolean {
         return try {
             Logger.i("SktrVPN", "$TAG: Disconnecting")
 
-            // The kill switch is disabled last, so it stays in force while proxies and monitoring
-            // are shut down. Any exception before that step leaves it enabled and returns false.
+            // The kill switch is disabled before the VPN service stops, so it stays in force while
+            // proxies and monitoring are shut down and the stop is not taken for a dropped tunnel.
+            // Any exception before that step leaves it enabled and returns false.
             shadowsocksManager.disconnectAll()
             performanceMonitor.stopAllMonitoring()
+            DnsLeakProtection.disable()
             killSwitch.disable()
+            VpnController.stop("Premium VPN disconnected", context)
 
             Logger.i("SktrVPN", "$TAG: Disconnected")
             true
@@ -247,7 +268,7 @@ object PremiumVpnManager : KoinComponent {
         // A Shadowsocks proxy id takes precedence over a WireGuard one. Even with a tunnel up, the
         // status is null when neither yields an id.
         val activeProxyId = shadowsocksManager.getActiveProxyId()
-            ?: WireguardManager.getOneWireGuardProxyId()?.toString()
+            ?: WireguardManager.getOneWireGuardProxyId()?.let { "wg$it" }
             ?: return null
 
         val proxyId = activeProxyId.toString()
@@ -260,7 +281,7 @@ object PremiumVpnManager : KoinComponent {
             latency = metrics?.latency ?: 0,
             bandwidth = metrics?.bandwidth ?: 0,
             packetLoss = metrics?.packetLoss ?: 0.0,
-            performanceScore = metrics?.performanceScore ?: 0.0,
+            performanceScore = metrics?.getPerformanceScore() ?: 0.0,
             uptime = metrics?.uptime ?: 0
         )
     }
@@ -269,20 +290,22 @@ object PremiumVpnManager : KoinComponent {
 
     private suspend fun connectWireGuard(server: SmartRoutingManager.VpnServer): PremiumVpnResult {
         return try {
-            // Ids come from connectAuto as "wg-<config id>", for example "wg-12" gives 12. An id
-            // without a numeric suffix, such as "wg-abc", fails here before any lookup.
-            val configId = server.id.removePrefix("wg-").toIntOrNull()
+            // Ids come from getAvailableServers as "wg<config id>", for example "wg12" gives 12. An id
+            // without a numeric suffix, such as "wgabc", fails here before any lookup.
+            val configId = server.id.removePrefix("wg").toIntOrNull()
                 ?: return PremiumVpnResult.Failure("Invalid WireGuard config ID")
 
             WireguardManager.getConfigById(configId)
                 ?: return PremiumVpnResult.Failure("WireGuard config not found")
 
-            // Nothing is started here. Success is reported only when the WireGuard config is
-            // already active.
-            if (WireguardManager.isConfigActive("wg-$configId")) {
+            // Only an active config is started, through the app's one VPN service; success is its
+            // tunnel coming up.
+            if (!WireguardManager.isConfigActive("wg$configId")) {
+                PremiumVpnResult.Failure("WireGuard config is not active")
+            } else if (VpnController.connect(context, configId)) {
                 PremiumVpnResult.Success(server)
             } else {
-                PremiumVpnResult.Failure("WireGuard config is not active")
+                PremiumVpnResult.Failure("WireGuard tunnel did not come up")
             }
         } catch (e: Exception) {
             PremiumVpnResult.Failure("WireGuard connection error: ${e.message}")

@@ -120,8 +120,8 @@ object ShadowsocksManager : KoinComponent {
         port: Int,
         password: String,
         method: String,
-        plugin: String,
-        pluginOpts: String
+        plugin: String?,
+        pluginOpts: String?
     ): Boolean {
         Logger.w("SktrVPN_Proxy", "ShadowsocksManager: Go-level implementation required for $proxyId")
         return false

@@ -65,25 +65,25 @@ object SmartRoutingManager {
          * Runs on IO because isReachable and HttpURLConnection block the thread.
          */
         return withContext(Dispatchers.IO) {
-            // Step 1: Keep the 5 servers with the lowest latency
+            // Step 1: Keep the 5 servers with the lowest latency, each with the latency that ranked it
             val availableServers = if (criteria.latency) {
                 // Measure real latency for each server
                 measureLatencyForAll(servers)
             } else {
                 // With latency off, the stored latency decides the top five instead.
                 servers.map { it to it.latency }
-            }.sortedBy { it.second }.take(5).map { it.first }
+            }.sortedBy { it.second }.take(5).toMap()
             
             // Step 2: Measure bandwidth for top candidates
             val serversWithBandwidth = if (criteria.bandwidth && availableServers.isNotEmpty()) {
-                measureBandwidthForTopServers(availableServers)
+                measureBandwidthForTopServers(availableServers.keys.toList())
             } else {
-                availableServers.map { it to it.bandwidth }
+                availableServers.keys.map { it to it.bandwidth }
             }
             
             // Step 3: Calculate composite score
             val scoredServers = serversWithBandwidth.map { (server, bandwidth) ->
-                val score = calculateScore(server, server.latency, bandwidth, criteria)
+                val score = calculateScore(server, availableServers.getValue(server), bandwidth, criteria)
                 server to score
             }
             
