@@ -84,7 +84,7 @@ class SecurityLogScreensTest {
         assertEquals(listOf(granted, blocked), rows(categoryList, 2)) // in LogCategory order
         assertEquals(blocked, openDetails(categoryList, 1, category.childFragmentManager))
 
-        assertEquals("Total: 2\nACTIVITY_BLOCKED: 1\nPERMISSION_GRANTED: 1\nHIGH: 2", statisticsText())
+        assertEquals("Toplam: 2\nACTIVITY_BLOCKED: 1\nPERMISSION_GRANTED: 1\nHIGH: 2", statisticsText())
     }
 
     @Test
@@ -92,7 +92,7 @@ class SecurityLogScreensTest {
         val alerts = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
         val category = SecurityLogCategoryFragment()
         host(category)
-        assertEquals("Total: 0", statisticsText())
+        assertEquals("Toplam: 0", statisticsText())
 
         // once both have loaded, neither list has a row (the screens' own models, from their stores)
         fun model(owner: ViewModelStoreOwner) =

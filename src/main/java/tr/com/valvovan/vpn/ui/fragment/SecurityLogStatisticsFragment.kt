@@ -36,7 +36,7 @@ class SecurityLogStatisticsFragment : Fragment() {
             viewModel.statistics.collect { stats ->
                 if (stats == null) return@collect
                 text.text = (stats.categoryCounts.entries + stats.severityCounts.entries)
-                    .fold("Total: ${stats.totalLogs}") { lines, count -> "$lines\n${count.key}: ${count.value}" }
+                    .fold("Toplam: ${stats.totalLogs}") { lines, count -> "$lines\n${count.key}: ${count.value}" }
             }
         }
         viewModel.loadStatistics(0, System.currentTimeMillis())
