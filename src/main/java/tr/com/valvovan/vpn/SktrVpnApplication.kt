@@ -12,6 +12,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import stubs.billing.BillingStandIn
 import tr.com.valvovan.vpn.admin.AdminUserRepository
 import tr.com.valvovan.vpn.api.BackendApiService
 import tr.com.valvovan.vpn.data.SubscriptionManager
@@ -24,6 +25,7 @@ import tr.com.valvovan.vpn.database.SuspiciousActivityRepository
 import tr.com.valvovan.vpn.database.TcpProxyRepository
 import tr.com.valvovan.vpn.database.WgConfigFilesRepository
 import tr.com.valvovan.vpn.iab.SubscriptionCheckWorker
+import tr.com.valvovan.vpn.iab.stripe.StripePaymentService
 import tr.com.valvovan.vpn.service.FirewallManager
 import tr.com.valvovan.vpn.service.security.SecurityLogCleanerWorker
 import tr.com.valvovan.vpn.service.security.SecurityManager
@@ -93,6 +95,7 @@ open class SktrVpnApplication : Application(), Configuration.Provider {
             single { MembershipManager() }
             single { BackendApiService(androidContext()) }
             single { FirewallManager(get()) }
+            single<StripePaymentService> { BillingStandIn() }
             viewModel { ShadowsocksEndpointViewModel(get()) }
         }
     }

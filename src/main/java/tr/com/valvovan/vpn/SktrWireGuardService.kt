@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.os.Process
+import android.os.SystemClock
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.brarivex.firestack.backend.Backend
@@ -58,6 +59,16 @@ class SktrWireGuardService : VpnService(), Bridge {
         @Volatile
         var tunnel: Tunnel? = null
             private set
+        private var rxBase = 0L
+        private var txBase = 0L
+        private var startedAt = 0L
+
+        /** Bytes received and sent in the running session (the app's uid since the tunnel came up); 0 with none. */
+        fun traffic(): Pair<Long, Long> {
+            val uid = Process.myUid()
+            return if (tunnel == null) 0L to 0L
+            else maxOf(0L, TrafficStats.getUidRxBytes(uid) - rxBase) to maxOf(0L, TrafficStats.getUidTxBytes(uid) - txBase)
+        }
     }
 
     private val persistentState: PersistentState by inject()
@@ -70,8 +81,6 @@ class SktrWireGuardService : VpnService(), Bridge {
     private var status = "disconnected"
     private var error: String? = null
     private var vpnIp = ""
-    private var rxBase = 0L
-    private var txBase = 0L
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
@@ -138,6 +147,7 @@ class SktrWireGuardService : VpnService(), Bridge {
             vpnIp = ip4
             rxBase = TrafficStats.getUidRxBytes(Process.myUid())
             txBase = TrafficStats.getUidTxBytes(Process.myUid())
+            startedAt = SystemClock.elapsedRealtime()
             setStatus("connected")
         } catch (e: Exception) {
             Log.e(TAG, "Failed to start the tunnel", e)
@@ -181,8 +191,10 @@ class SktrWireGuardService : VpnService(), Bridge {
         setStatus("disconnected")
     }
 
+    /** Ends the session; its traffic and time go to PersistentState's totals. */
     private fun teardown() {
         val t = tunnel
+        if (t != null) traffic().let { (rx, tx) -> persistentState.addSession(rx + tx, (SystemClock.elapsedRealtime() - startedAt) / 1000) }
         tunnel = null
         t?.disconnect()
         tunFd?.close()
@@ -233,13 +245,13 @@ class SktrWireGuardService : VpnService(), Bridge {
     }
 
     private fun broadcastStatus() {
-        val uid = Process.myUid()
+        val (rx, tx) = traffic()
         sendBroadcast(
             Intent("tr.com.valvovan.vpn.VPN_STATUS").setPackage(packageName)
                 .putExtra("status", status)
                 .putExtra("error", error)
-                .putExtra("rx_bytes", if (tunnel == null) 0L else maxOf(0L, TrafficStats.getUidRxBytes(uid) - rxBase))
-                .putExtra("tx_bytes", if (tunnel == null) 0L else maxOf(0L, TrafficStats.getUidTxBytes(uid) - txBase))
+                .putExtra("rx_bytes", rx)
+                .putExtra("tx_bytes", tx)
                 .putExtra("vpn_ip", vpnIp),
         )
     }
@@ -280,6 +292,7 @@ class SktrWireGuardService : VpnService(), Bridge {
     override fun onQuery(dnsId: Gostr?, fqdn: Gostr?, typ: Long): DNSOpts? {
         val name = fqdn?.string()?.trimEnd('.')?.lowercase() ?: return null
         val blocked = generateSequence(name) { it.substringAfter('.', "").ifEmpty { null } }.any { it in blockedDomains }
+        if (blocked) persistentState.addThreatBlocked()
         return if (blocked) DNSOpts().apply { tidcsv = Backend.BlockAll } else null
     }
 

@@ -151,6 +151,9 @@ object VpnController : KoinComponent {
 
     fun getNetStat(): NetStat? = SktrWireGuardService.tunnel?.stat()
 
+    /** Bytes received and sent through the running tunnel, as the VPN service counts them. */
+    fun getTraffic(): Pair<Long, Long> = SktrWireGuardService.traffic()
+
     @Synchronized
     private fun follow(app: Context) {
         if (following === app) return

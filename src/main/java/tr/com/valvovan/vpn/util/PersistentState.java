@@ -95,6 +95,17 @@ public class PersistentState {
 
     public long getTotalThreatsBlocked() { return prefs.getLong("total_threats_blocked", 0L); }
 
+    /** The VPN service adds each session's traffic (bytes) and time (seconds) when it ends. */
+    public synchronized void addSession(long bytes, long seconds) {
+        prefs.edit().putLong("total_data_used", getTotalDataUsed() + bytes)
+                .putLong("total_connection_time", getTotalConnectionTime() + seconds).apply();
+    }
+
+    /** The VPN service counts each request it blocks (a domain on its block list). */
+    public synchronized void addThreatBlocked() {
+        prefs.edit().putLong("total_threats_blocked", getTotalThreatsBlocked() + 1).apply();
+    }
+
     /** Ends the session that AuthManager saved (logout). */
     public void clearUserData() {
         session.edit()

@@ -1,5 +1,6 @@
 package tr.com.valvovan.vpn.service
 
+import android.content.Context
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,35 +21,36 @@ import tr.com.valvovan.vpn.database.WgConfigFiles
 import tr.com.valvovan.vpn.database.WgConfigFilesRepository
 import tr.com.valvovan.vpn.util.PersistentState
 
+/** An active WireGuard config stored as the app keeps it: a WgConfigFiles row ("İstanbul") and its wg-quick file. */
+fun storeConfig(app: Context) {
+    val conf = File(app.filesDir, "istanbul.conf")
+    conf.writeText(
+        """
+        [Interface]
+        PrivateKey = ZV94EFAtrdAABrjcMXkJ60usaxoikQaSUgEbH9vABRI=
+        Address = 10.8.0.5/32
+        DNS = 10.8.0.1
+
+        [Peer]
+        PublicKey = 01vCXGX94SPo2Ih6EBekc9uWc/orkoWR+rpLgpBAG+E=
+        AllowedIPs = 0.0.0.0/0
+        Endpoint = vpn.example.com:51820
+        """.trimIndent(),
+    )
+    runBlocking {
+        GlobalContext.get().get<WgConfigFilesRepository>()
+            .insert(WgConfigFiles("İstanbul", conf.path, "", true, false, false, false, false, true, false, ""))
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class VpnControllerTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun storeConfig() {
-        val conf = File(app.filesDir, "istanbul.conf")
-        conf.writeText(
-            """
-            [Interface]
-            PrivateKey = ZV94EFAtrdAABrjcMXkJ60usaxoikQaSUgEbH9vABRI=
-            Address = 10.8.0.5/32
-            DNS = 10.8.0.1
-
-            [Peer]
-            PublicKey = 01vCXGX94SPo2Ih6EBekc9uWc/orkoWR+rpLgpBAG+E=
-            AllowedIPs = 0.0.0.0/0
-            Endpoint = vpn.example.com:51820
-            """.trimIndent(),
-        )
-        runBlocking {
-            GlobalContext.get().get<WgConfigFilesRepository>()
-                .insert(WgConfigFiles("İstanbul", conf.path, "", true, false, false, false, false, true, false, ""))
-        }
-    }
-
     @Test
     fun startsTheStoredWireGuardConfigFollowsTheServiceAndStops() {
-        storeConfig()
+        storeConfig(app)
         ShadowVpnService.setPrepareResult(null)
         val host = AndroidHost()
         IpEchoServer().use { echo ->
@@ -75,7 +77,7 @@ class VpnControllerTest {
 
     @Test
     fun anExpiredSubscriptionCannotConnect() {
-        storeConfig()
+        storeConfig(app)
         BackendSession.setOnline(app, true)
         BackendServer().use { server ->
             BackendSession.signIn(app, server, "ayse@example.com")

@@ -1,7 +1,9 @@
 package tr.com.valvovan.vpn.iab.stripe;
 
 /**
- * This interface declares no methods, so implementing it adds no obligations.
+ * Takes the payment of an order: PaymentActivity pays through it.
  */
 public interface StripePaymentService {
+    /** Charges the package for the period at the price (TRY); true only when the payment is taken. */
+    boolean pay(String packageName, String period, String price);
 }

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import org.koin.core.component.KoinComponent
 import tr.com.valvovan.vpn.database.SecurityLog
 import tr.com.valvovan.vpn.service.FirewallManager
-import tr.com.valvovan.vpn.ui.activity.AlertsActivity
+import tr.com.valvovan.vpn.ui.activity.HomeActivityNew
 import tr.com.valvovan.vpn.util.Logger
 
 /**
@@ -103,7 +103,7 @@ object SecurityNotificationManager : KoinComponent {
                 else -> "$appName performed suspicious activity: $eventType"
             }
             
-            val intent = Intent(context, AlertsActivity::class.java).apply {
+            val intent = Intent(context, HomeActivityNew::class.java).apply {
                 // Together these start the activity in a fresh task with any existing activities
                 // cleared.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

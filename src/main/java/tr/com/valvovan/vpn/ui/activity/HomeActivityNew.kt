@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -40,6 +41,7 @@ class HomeActivityNew : AppCompatActivity() {
     
     private val handler = Handler(Looper.getMainLooper())
     private var durationUpdateRunnable: Runnable? = null
+    private var statsJob: Job? = null
     
     // Gerçek zamanlı istatistikler için
     private var downloadSpeed: Double = 0.0
@@ -306,6 +308,7 @@ class HomeActivityNew : AppCompatActivity() {
     }
     
     private fun startDurationTimer() {
+        durationUpdateRunnable?.let { handler.removeCallbacks(it) }
         durationUpdateRunnable = object : Runnable {
             override fun run() {
                 // Example: 3,725,000 ms gives 1 h, 62 % 60 = 2 min and 3725 % 60 = 5 s, shown as
@@ -334,40 +337,32 @@ class HomeActivityNew : AppCompatActivity() {
     
     /**
      * Bağlantı istatistiklerini tünel açık kaldıkça her 2 saniyede günceller.
-     * Hız ve engelleme sayıları rastgele üretilir, ping kayıtlı sunucu pinginden okunur.
+     * Hız ve veri VPN servisinin tünelde saydığı baytlardan, engellenenler PersistentState'in
+     * toplamından (istekler: bu bağlantıda eklenenler), ping kayıtlı sunucu pinginden okunur.
      */
     private fun startRealStatsUpdate() {
-        lifecycleScope.launch {
+        statsJob?.cancel()
+        statsJob = lifecycleScope.launch {
+            var (lastRx, lastTx) = VpnController.getTraffic()
+            val blockedBefore = persistentState.getTotalThreatsBlocked()
             // Runs every 2 s while the observer keeps isConnected true and a tunnel exists. The
             // loop also ends when lifecycleScope is cancelled on destroy.
             while (isConnected && VpnController.hasTunnel()) {
                 try {
-                    // Speeds are random values, only generated when a NetStat is available
-                    val netStat = VpnController.getNetStat()
-                    netStat?.let {
-                        // Math.random() is in [0, 1), so these values are already below 50 and 10
-                        // before the clamp.
-                        downloadSpeed = (Math.random() * 50).coerceIn(0.0, 50.0)
-                        uploadSpeed = (Math.random() * 10).coerceIn(0.0, 10.0)
-                        
-                        // Update data usage
-                        dataDownloadedMB += (downloadSpeed * 2) / 8.0 / 1024.0
-                        dataUploadedMB += (uploadSpeed * 2) / 8.0 / 1024.0
-                    }
+                    // Mbit/s over the last 2 s
+                    val (rx, tx) = VpnController.getTraffic()
+                    downloadSpeed = (rx - lastRx) * 8 / 2.0 / 1_000_000
+                    uploadSpeed = (tx - lastTx) * 8 / 2.0 / 1_000_000
+                    lastRx = rx
+                    lastTx = tx
+                    dataDownloadedMB = rx / (1024.0 * 1024.0)
+                    dataUploadedMB = tx / (1024.0 * 1024.0)
                     
                     // Ping from persistent state
                     pingMs = persistentState.currentServerPing
                     
-                    // Update security stats (if firewall is enabled)
-                    if (persistentState.firewallEnabled) {
-                        // Simulated
-                        requestsBlocked += (Math.random() * 3).toInt()
-                    }
-                    
-                    if (persistentState.dnsProxyEnabled) {
-                        // Simulated
-                        threatsBlocked += (Math.random() * 2).toInt()
-                    }
+                    threatsBlocked = persistentState.getTotalThreatsBlocked().toInt()
+                    requestsBlocked = (persistentState.getTotalThreatsBlocked() - blockedBefore).toInt()
                     
                     updateStatsUI()
                     delay(2000) // Update every 2 seconds
@@ -608,7 +603,7 @@ class HomeActivityNew : AppCompatActivity() {
         updateConnectionUI(isConnected)
         
         // Subscription durumunu güncelle
-        subscriptionManager.getSubscriptionState().observe(this) { state ->
+        subscriptionManager.subscriptionState.observe(this) { state ->
             binding.subscriptionBadgeText.text = when (state.tier) {
                 SubscriptionManager.SubscriptionTier.BASIC -> "BASIC"
                 SubscriptionManager.SubscriptionTier.PREMIUM -> "PREMIUM"
@@ -639,5 +634,7 @@ class HomeActivityNew : AppCompatActivity() {
         stopDurationTimer()
     }
     
-    private fun stopStatsSimulation() {}
+    private fun stopStatsSimulation() {
+        statsJob?.cancel()
+    }
 }

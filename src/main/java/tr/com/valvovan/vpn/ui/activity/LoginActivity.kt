@@ -15,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.launch
 import tr.com.valvovan.vpn.R
 import tr.com.valvovan.vpn.api.BackendApiService
-import tr.com.valvovan.vpn.ui.HomeScreenActivity
 import tr.com.valvovan.vpn.util.AuthManager
 
 /**
@@ -63,6 +62,8 @@ class LoginActivity : AppCompatActivity() {
         
         initViews()
         setupListeners()
+        // Onboarding's register button opens the register form.
+        if (intent.getBooleanExtra("register", false)) toggleMode()
     }
     
     private fun initViews() {
@@ -260,7 +261,7 @@ class LoginActivity : AppCompatActivity() {
     }
     
     private fun navigateToHome() {
-        val intent = Intent(this, HomeScreenActivity::class.java)
+        val intent = Intent(this, HomeActivityNew::class.java)
         // Clearing the task together with finish() means Back from the home screen leaves the app
         // instead of returning to this screen.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -141,6 +141,8 @@ class PricingActivity : AppCompatActivity() {
         binding.basicPackageCard.strokeWidth = 1
         binding.premiumPackageCard.strokeWidth = 2
         binding.ultimatePackageCard.strokeWidth = 1
+        listOf(binding.basicPackageCard, binding.premiumPackageCard, binding.ultimatePackageCard)
+            .forEach { it.strokeColor = getColor(R.color.dark_text_secondary) }
         
         // Highlight selected
         when (selectedPackage) {

@@ -197,7 +197,7 @@ class ProfileActivity : AppCompatActivity() {
                 persistentState.clearUserData()
                 
                 // Navigate to login
-                val intent = Intent(this@ProfileActivity, LoginActivityNew::class.java)
+                val intent = Intent(this@ProfileActivity, LoginActivity::class.java)
                 // NEW_TASK together with CLEAR_TASK empties the back stack, so Back from the login
                 // screen cannot return to this profile.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

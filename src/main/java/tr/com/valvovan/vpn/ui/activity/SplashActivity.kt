@@ -62,7 +62,7 @@ class SplashActivity : AppCompatActivity() {
             Logger.e("SktrVPN_UI", "SplashActivity: onCreate failed: ${e.message}", e)
             // Fallback: Navigate to login on error
             try {
-                val intent = Intent(this, LoginActivityNew::class.java)
+                val intent = Intent(this, LoginActivity::class.java)
                 startActivity(intent)
                 finish()
             } catch (e2: Exception) {
@@ -156,7 +156,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun navigateToLogin() {
-        val intent = Intent(this, LoginActivityNew::class.java)
+        val intent = Intent(this, LoginActivity::class.java)
         startActivity(intent)
         finish()
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

@@ -14,7 +14,7 @@ import tr.com.valvovan.vpn.R
 import tr.com.valvovan.vpn.SktrWireGuardService
 import tr.com.valvovan.vpn.service.FirewallManager
 import tr.com.valvovan.vpn.service.VpnController
-import tr.com.valvovan.vpn.ui.activity.PremiumVpnServerSelectionActivity
+import tr.com.valvovan.vpn.ui.activity.HomeActivityNew
 import tr.com.valvovan.vpn.util.Logger
 
 /**
@@ -115,7 +115,7 @@ object KillSwitchManager : KoinComponent {
             )
         }
 
-        val intent = Intent(context, PremiumVpnServerSelectionActivity::class.java).apply {
+        val intent = Intent(context, HomeActivityNew::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
 

@@ -24,7 +24,7 @@ import tr.com.valvovan.vpn.database.SecurityLog
 import tr.com.valvovan.vpn.database.SecurityLogRepository
 import tr.com.valvovan.vpn.database.SuspiciousActivityRepository
 import tr.com.valvovan.vpn.service.FirewallManager
-import tr.com.valvovan.vpn.ui.activity.AlertsActivity
+import tr.com.valvovan.vpn.ui.activity.HomeActivityNew
 
 /** Runs in a JVM of its own (app/pom.xml): the monitors are objects bound to the first app start's Koin. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class SuspiciousActivityTest {
             .addEvent(pkg, System.currentTimeMillis(), 19)
         val alert = await { notifications.allNotifications.firstOrNull() }
         assertEquals("Tracker performed suspicious activity: BACKGROUND_ACTIVITY", shadowOf(alert).contentText)
-        assertEquals(AlertsActivity::class.java.name, shadowOf(alert.contentIntent).savedIntent.component!!.className)
+        assertEquals(HomeActivityNew::class.java.name, shadowOf(alert.contentIntent).savedIntent.component!!.className)
         val activities = koin.get<SuspiciousActivityRepository>()
         assertEquals(listOf("BACKGROUND_ACTIVITY"), runBlocking { activities.getByPackage(pkg) }.map { it.activityType })
         // the monitor only notifies: the app keeps its network
