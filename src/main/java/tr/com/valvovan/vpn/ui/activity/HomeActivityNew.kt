@@ -94,6 +94,10 @@ class HomeActivityNew : AppCompatActivity() {
             setupListeners()
             observeVPNState()
             loadUserData()
+            // A security alert opens home asking for the security logs
+            if (intent.getBooleanExtra("showSecurityLogs", false)) {
+                startActivity(Intent(this, AlertsActivity::class.java))
+            }
         } catch (e: Exception) {
             Logger.e("SktrVPN_UI", "HomeActivityNew: onCreate failed: ${e.message}", e)
             // Any exception while inflating or wiring the screen closes the activity instead of

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +25,7 @@ import tr.com.valvovan.vpn.database.SecurityLog
 import tr.com.valvovan.vpn.database.SecurityLogRepository
 import tr.com.valvovan.vpn.database.SuspiciousActivityRepository
 import tr.com.valvovan.vpn.service.FirewallManager
+import tr.com.valvovan.vpn.ui.activity.AlertsActivity
 import tr.com.valvovan.vpn.ui.activity.HomeActivityNew
 
 /** Runs in a JVM of its own (app/pom.xml): the monitors are objects bound to the first app start's Koin. */
@@ -49,7 +51,11 @@ class SuspiciousActivityTest {
             .addEvent(pkg, System.currentTimeMillis(), 19)
         val alert = await { notifications.allNotifications.firstOrNull() }
         assertEquals("Tracker performed suspicious activity: BACKGROUND_ACTIVITY", shadowOf(alert).contentText)
-        assertEquals(HomeActivityNew::class.java.name, shadowOf(alert.contentIntent).savedIntent.component!!.className)
+        val opened = shadowOf(alert.contentIntent).savedIntent
+        assertEquals(HomeActivityNew::class.java.name, opened.component!!.className)
+        // home, opened by the alert, shows the security logs
+        val home = Robolectric.buildActivity(HomeActivityNew::class.java, opened).setup().get()
+        assertEquals(AlertsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         val activities = koin.get<SuspiciousActivityRepository>()
         assertEquals(listOf("BACKGROUND_ACTIVITY"), runBlocking { activities.getByPackage(pkg) }.map { it.activityType })
         // the monitor only notifies: the app keeps its network
