@@ -29,6 +29,7 @@ import com.brarivex.firestack.intra.SocketSummary
 import com.brarivex.firestack.intra.Tunnel
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
+import tr.com.valvovan.vpn.service.ConnectionMonitor
 import tr.com.valvovan.vpn.util.PersistentState
 import tr.com.valvovan.vpn.wireguard.Config
 
@@ -75,6 +76,8 @@ class SktrWireGuardService : VpnService(), Bridge {
     private val mainHandler = Handler(Looper.getMainLooper())
     private var tunFd: ParcelFileDescriptor? = null
     private var blockFd: ParcelFileDescriptor? = null
+    /** Keeps the VPN's underlying networks following the device's while the tunnel is up. */
+    private var connectionMonitor: ConnectionMonitor? = null
     /** The START_VPN of the running session, started again when a block is lifted. */
     private var startIntent: Intent? = null
     private var blockedDomains = emptySet<String>()
@@ -143,6 +146,7 @@ class SktrWireGuardService : VpnService(), Bridge {
             blockedDomains = intent.getStringArrayListExtra("blocked_domains").orEmpty()
                 .map { it.trimEnd('.').lowercase() }.toSet()
             tunnel = t
+            connectionMonitor = ConnectionMonitor(this).also { it.start() }
             startIntent = intent
             vpnIp = ip4
             rxBase = TrafficStats.getUidRxBytes(Process.myUid())
@@ -196,6 +200,8 @@ class SktrWireGuardService : VpnService(), Bridge {
         val t = tunnel
         if (t != null) traffic().let { (rx, tx) -> persistentState.addSession(rx + tx, (SystemClock.elapsedRealtime() - startedAt) / 1000) }
         tunnel = null
+        connectionMonitor?.stop()
+        connectionMonitor = null
         t?.disconnect()
         tunFd?.close()
         tunFd = null
