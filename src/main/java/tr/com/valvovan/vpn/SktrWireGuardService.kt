@@ -297,9 +297,9 @@ class SktrWireGuardService : VpnService(), Bridge {
 
     override fun onQuery(dnsId: Gostr?, fqdn: Gostr?, typ: Long): DNSOpts? {
         val name = fqdn?.string()?.trimEnd('.')?.lowercase() ?: return null
-        val blocked = generateSequence(name) { it.substringAfter('.', "").ifEmpty { null } }.any { it in blockedDomains }
-        if (blocked) persistentState.addThreatBlocked()
-        return if (blocked) DNSOpts().apply { tidcsv = Backend.BlockAll } else null
+        if (generateSequence(name) { it.substringAfter('.', "").ifEmpty { null } }.none { it in blockedDomains }) return null
+        persistentState.addThreatBlocked()
+        return DNSOpts().apply { tidcsv = Backend.BlockAll }
     }
 
     override fun onProxyStopped(id: Gostr?) {

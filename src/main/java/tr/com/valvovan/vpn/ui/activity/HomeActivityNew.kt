@@ -365,8 +365,9 @@ class HomeActivityNew : AppCompatActivity() {
                     // Ping from persistent state
                     pingMs = persistentState.currentServerPing
                     
-                    threatsBlocked = persistentState.getTotalThreatsBlocked().toInt()
-                    requestsBlocked = (persistentState.getTotalThreatsBlocked() - blockedBefore).toInt()
+                    val blocked = persistentState.getTotalThreatsBlocked()
+                    threatsBlocked = blocked.toInt()
+                    requestsBlocked = (blocked - blockedBefore).toInt()
                     
                     updateStatsUI()
                     delay(2000) // Update every 2 seconds
