@@ -3,6 +3,10 @@ package tr.com.valvovan.vpn.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.koin.java.KoinJavaComponent;
+
+import tr.com.valvovan.vpn.database.AppDatabase;
+
 /**
  * The app's settings and totals, kept in SharedPreferences. A Java class, so that Kotlin callers may use
  * both the property form (userName) and the getter form (getUserName()).
@@ -106,7 +110,10 @@ public class PersistentState {
         prefs.edit().putLong("total_threats_blocked", getTotalThreatsBlocked() + 1).apply();
     }
 
-    /** Ends the session that AuthManager saved (logout). */
+    /**
+     * Ends the session that AuthManager saved (logout), with what its sync left: the last sync time and the stored
+     * subscription, so the next account's checks read nothing of it until its own sync.
+     */
     public void clearUserData() {
         session.edit()
                 .remove(AuthManager.KEY_AUTH_TOKEN)
@@ -115,6 +122,9 @@ public class PersistentState {
                 .remove(AuthManager.KEY_USER_EMAIL)
                 .remove(AuthManager.KEY_USER_NAME)
                 .remove(AuthManager.KEY_MEMBERSHIP_TYPE)
+                .remove("last_sync_time")
                 .apply();
+        KoinJavaComponent.<AppDatabase>get(AppDatabase.class).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM SubscriptionStatus");
     }
 }

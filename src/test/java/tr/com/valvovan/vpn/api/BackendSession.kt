@@ -32,7 +32,7 @@ object BackendSession {
         user.accountId
     }
 
-    /** A paid answer (membership 1, PAID) in the given state until [billingExpiry]; the client reads absent fields as 0. */
-    fun paid(status: Int, billingExpiry: Long): JSONObject =
-        JSONObject().put("membershipType", 1).put("status", status).put("billingExpiry", billingExpiry)
+    /** A paid answer (membership 1, PAID, unless given) in the given state until [billingExpiry]; the client reads absent fields as 0. */
+    fun paid(status: Int, billingExpiry: Long, membershipType: Int = 1): JSONObject =
+        JSONObject().put("membershipType", membershipType).put("status", status).put("billingExpiry", billingExpiry)
 }

@@ -26,6 +26,8 @@ import tr.com.valvovan.vpn.api.BackendSession
 import tr.com.valvovan.vpn.database.SubscriptionStatus.SubscriptionState
 import tr.com.valvovan.vpn.database.SubscriptionStatusRepository
 import tr.com.valvovan.vpn.subscription.MembershipManager
+import tr.com.valvovan.vpn.subscription.MembershipType
+import tr.com.valvovan.vpn.util.PersistentState
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionCheckWorkerTest {
@@ -38,18 +40,43 @@ class SubscriptionCheckWorkerTest {
             BackendSession.signIn(app, server, "ayse@example.com")
             server.setSubscription("ayse@example.com", BackendSession.paid(SubscriptionState.ACTIVE.id, System.currentTimeMillis() - 60_000))
 
-            val executor = Executors.newSingleThreadExecutor()
-            val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-                executor, Dispatchers.IO, WorkManagerTaskExecutor(executor), object : WorkerFactory() {
-                    override fun createWorker(c: Context, name: String, p: WorkerParameters) = null
-                },
-                ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") })
-            assertEquals(ListenableWorker.Result.success(), SubscriptionCheckWorker(app, params).doWork())
-            executor.shutdown()
+            runCheck()
         }
         val stored = GlobalContext.get().get<SubscriptionStatusRepository>().getCurrentSubscription()!!
         assertEquals(SubscriptionState.EXPIRED.id, stored.status)
         assertTrue(GlobalContext.get().get<MembershipManager>().isFree())
+    }
+
+    @Test
+    fun afterALogoutTheNextAccountReadsItsOwnSubscription() = runBlocking {
+        val membership = GlobalContext.get().get<MembershipManager>()
+        BackendServer().use { server ->
+            BackendSession.setOnline(app, true)
+            BackendSession.signIn(app, server, "ayse@example.com")
+            server.setSubscription("ayse@example.com",
+                BackendSession.paid(SubscriptionState.ACTIVE.id, System.currentTimeMillis() + 30 * 86_400_000L, MembershipType.PREMIUM.id))
+            runCheck()
+            assertTrue(membership.isPremium())
+
+            GlobalContext.get().get<PersistentState>().clearUserData()
+            val other = BackendSession.signIn(app, server, "mehmet@example.com")
+            assertTrue(membership.isFree())
+            runCheck()
+            val stored = GlobalContext.get().get<SubscriptionStatusRepository>().getByAccountId(other).single()
+            assertEquals(MembershipType.FREE, stored.membershipType_2)
+            assertTrue(membership.isFree())
+        }
+    }
+
+    private suspend fun runCheck() {
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, Dispatchers.IO, WorkManagerTaskExecutor(executor), object : WorkerFactory() {
+                override fun createWorker(c: Context, name: String, p: WorkerParameters) = null
+            },
+            ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") })
+        assertEquals(ListenableWorker.Result.success(), SubscriptionCheckWorker(app, params).doWork())
+        executor.shutdown()
     }
 
     @Test
