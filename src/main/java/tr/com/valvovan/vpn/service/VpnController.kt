@@ -77,10 +77,9 @@ object VpnController : KoinComponent {
         }
     }
 
-    /** Turns the VPN on; premium members' auto-connect then picks the best server. */
+    /** Turns the VPN on; once the start goes ahead, premium members' auto-connect picks the best server. */
     fun start(context: Context) {
-        startConfig(context, null)
-        AutoWireGuardManager.onVpnStateChanged(true)
+        startConfig(context, null) { AutoWireGuardManager.onVpnStateChanged(true) }
     }
 
     /** Starts the active WireGuard config with this id (the premium server choice); true once its tunnel is up. */
@@ -93,9 +92,9 @@ object VpnController : KoinComponent {
     /**
      * Starts the active config with this id, else the first active one. The subscription is checked first (an expired
      * one can't connect). With that refused, or no config stored (or one that does not parse), the status becomes
-     * APP_ERROR.
+     * APP_ERROR; else the service is started, then [started] runs.
      */
-    private fun startConfig(context: Context, configId: Int?) {
+    private fun startConfig(context: Context, configId: Int?, started: () -> Unit = {}) {
         val app = context.applicationContext
         follow(app)
         scope.launch {
@@ -131,6 +130,7 @@ object VpnController : KoinComponent {
                         .putExtra("dns_hostname", "")
                         .putExtra("doh_url", ""),
                 )
+                started()
             } catch (e: Exception) {
                 Logger.e(TAG, "Cannot start the VPN: ${e.message}", e)
                 status.postValue(SktrVPNService.State.APP_ERROR)

@@ -90,6 +90,7 @@ class VpnControllerTest {
             VpnController.start(app)
             host.settleUntil { VpnController.connectionStatus.value == SktrVPNService.State.APP_ERROR }
 
+            assertEquals(SktrVPNService.State.APP_ERROR, VpnController.connectionStatus.value)
             assertFalse(VpnController.hasTunnel())
         }
     }
