@@ -66,7 +66,7 @@ public final class Gobyte implements Seq.Proxy {
             if (that_B != null) {
                 return false;
             }
-        } else if (!this_B.equals(that_B)) {
+        } else if (!Arrays.equals((byte[]) this_B, (byte[]) that_B)) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public final class Gobyte implements Seq.Proxy {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] {
+        return Arrays.deepHashCode(new Object[] {
                 getB()
         });
     }
