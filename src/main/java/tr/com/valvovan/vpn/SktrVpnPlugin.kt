@@ -1200,6 +1200,9 @@ class SktrVpnPlugin :
         ) {
             Log.d(TAG, "Plugin reattached to activity for config changes")
             activity = binding.activity
+            binding.addActivityResultListener { requestCode, resultCode, data ->
+                handleActivityResult(requestCode, resultCode, data)
+            }
         }
 
         override fun onDetachedFromActivity() {
