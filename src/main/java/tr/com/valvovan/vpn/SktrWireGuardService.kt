@@ -138,6 +138,8 @@ class SktrWireGuardService : VpnService(), Bridge {
             }
             val fd = builder.establish() ?: throw IllegalStateException("VPN permission not granted")
             tunFd = fd
+            blockFd?.close()
+            blockFd = null
             val ip4 = addresses.map { it.substringBefore('/') }.firstOrNull { '.' in it }.orEmpty()
             val ip6 = addresses.map { it.substringBefore('/') }.firstOrNull { ':' in it }.orEmpty()
             val t = Intra.connect(fd.fd.toLong(), MTU.toLong(), ip4, ip6, defaultDns(dnsServers), this)
