@@ -606,8 +606,12 @@ public class SktrVPNRemoteFileTagDao_Impl(
           val _tmpEntries: Int
           _tmpEntries = _stmt.getLong(7).toInt()
           val _tmpPack: List<String>?
-          val _tmp_1: String
-          _tmp_1 = _stmt.getText(8)
+          val _tmp_1: String?
+          if (_stmt.isNull(8)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getText(8)
+          }
           _tmpPack = __converters.stringToList(_tmp_1)
           val _tmpLevel: List<Int>?
           val _tmp_2: String?
@@ -767,8 +771,12 @@ public class SktrVPNRemoteFileTagDao_Impl(
           val _tmpEntries: Int
           _tmpEntries = _stmt.getLong(7).toInt()
           val _tmpPack: List<String>?
-          val _tmp_1: String
-          _tmp_1 = _stmt.getText(8)
+          val _tmp_1: String?
+          if (_stmt.isNull(8)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getText(8)
+          }
           _tmpPack = __converters.stringToList(_tmp_1)
           val _tmpLevel: List<Int>?
           val _tmp_2: String?
