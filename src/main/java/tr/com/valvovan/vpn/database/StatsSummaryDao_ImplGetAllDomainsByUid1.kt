@@ -80,7 +80,7 @@ public class StatsSummaryDao_ImplGetAllDomainsByUid1(
               _tmpUnicode = _stmt.getLong(_columnIndexOfUnicode)
             }
             _item =
-                AppConnection(_tmpUid,_tmpDomain,_tmpCount,_tmpCountAllowed,_tmpCountry,_tmpIsAllowed,_tmpIp,_tmpAsOrg,_tmpAsn,_tmpUnicode)
+                AppConnection(_tmpUid,_tmpDomain,_tmpCount,_tmpCountAllowed,_tmpCountry,_tmpIsAllowed,_tmpIp,_tmpAsn,_tmpAsOrg,_tmpUnicode)
             _result.add(_item)
           }
           // A query that matches no rows yields an empty list.
