@@ -2,6 +2,7 @@ package tr.com.valvovan.vpn.service
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,6 +38,9 @@ object AutoWireGuardManager : KoinComponent {
     private val _isAutoConnecting = MutableStateFlow(false)
     val isAutoConnecting: StateFlow<Boolean> = _isAutoConnecting
     
+    @Volatile
+    private var autoConnectJob: Job? = null
+    
     private val _lastConnectionResult = MutableStateFlow<PremiumVpnManager.PremiumVpnResult?>(null)
     val lastConnectionResult: StateFlow<PremiumVpnManager.PremiumVpnResult?> = _lastConnectionResult
     
@@ -45,14 +49,14 @@ object AutoWireGuardManager : KoinComponent {
      */
     fun startAutoConnect() {
         try {
-            // While this flag is true, new requests are ignored. The flag is set inside the
-            // launched coroutine and cleared in its finally block.
-            if (_isAutoConnecting.value) {
+            // While this flag is true, new requests are ignored. The flag is set atomically here
+            // and cleared in the launched coroutine's finally block.
+            if (!_isAutoConnecting.compareAndSet(false, true)) {
                 Logger.d("SktrVPN", "$TAG: Auto-connect already in progress")
                 return
             }
             
-            autoConnectScope.launch {
+            autoConnectJob = autoConnectScope.launch {
                 try {
                     // Set before the membership and tunnel checks so their early returns also pass
                     // through finally and reset the flag.
@@ -100,6 +104,8 @@ object AutoWireGuardManager : KoinComponent {
                         }
                     }
                     
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger.e("SktrVPN", "$TAG: Auto-connect error: ${e.message}", e)
                     // A thrown exception is also published as a Failure, using "Unknown error"
@@ -126,8 +132,9 @@ object AutoWireGuardManager : KoinComponent {
             }
             
             Logger.i("SktrVPN", "$TAG: Stopping auto-connect")
-            // Resetting the flag lets the next startAutoConnect call launch a new run.
-            _isAutoConnecting.value = false
+            // Cancelling the run lets its finally block reset the flag, so the next
+            // startAutoConnect call can launch a new run.
+            autoConnectJob?.cancel()
         } catch (e: Exception) {
             Logger.e("SktrVPN", "$TAG: Error stopping auto-connect: ${e.message}", e)
         }
