@@ -73,8 +73,8 @@ object SecurityActionManager : KoinComponent {
                 }
 
                 // Block network for this app
-                blockNetworkAccess(uid, packageName)
-                actions.add("NETWORK_BLOCKED")
+                runCatching { blockNetworkAccess(uid, packageName) }
+                    .onSuccess { actions.add("NETWORK_BLOCKED") }
 
                 // Log the action
                 SecurityLogManager.logActivityBlocked(uid, packageName, activityType, actions)
@@ -125,6 +125,7 @@ object SecurityActionManager : KoinComponent {
                         .invoke(pm, packageName, permission, Process.myUserHandle())
                 } catch (e: NoSuchMethodException) {
                     Logger.w("SktrVPN", "SecurityActionManager: revokeRuntimePermission reflection failed: ${e.message}")
+                    return
                 }
                 Logger.i("SktrVPN", "SecurityActionManager: Revoked permission $permission for $packageName")
                 val appInfo = firewallManager.getAppInfoByPackage(packageName)
@@ -142,8 +143,9 @@ object SecurityActionManager : KoinComponent {
      */
     private suspend fun blockNetworkAccess(uid: Int, packageName: String) {
         try {
-            // Returns without changing rules for packages firewallManager does not know.
-            val appInfo = firewallManager.getAppInfoByPackage(packageName) ?: return
+            // Throws without changing rules for packages firewallManager does not know.
+            val appInfo = firewallManager.getAppInfoByPackage(packageName)
+                ?: throw IllegalStateException("No firewall entry for $packageName")
 
             // The rule is applied to the uid argument, not to appInfo.uid.
             firewallManager.updateFirewallStatus(uid,
@@ -153,6 +155,7 @@ object SecurityActionManager : KoinComponent {
             Logger.i("SktrVPN", "SecurityActionManager: Blocked network access for $packageName")
         } catch (e: Exception) {
             Logger.e("SktrVPN", "SecurityActionManager: Error blocking network: ${e.message}", e)
+            throw e
         }
     }
 
