@@ -6,8 +6,10 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.getKoinScope
 import tr.com.valvovan.vpn.SktrVpnApplication
 import tr.com.valvovan.vpn.databinding.ActivitySplashNewBinding
@@ -26,18 +28,20 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Wait for Koin to be ready
-        try {
-            if (!SktrVpnApplication.isKoinReady()) {
-                Logger.w("SktrVPN_UI", "SplashActivity: Koin not ready, waiting...")
-                val success = SktrVpnApplication.waitForKoinReady(5000L)
-                if (!success) {
-                    // Startup continues after a timeout; checkAuthAndNavigate waits again before
-                    // using Koin.
-                    Logger.e("SktrVPN_UI", "SplashActivity: Koin not ready after timeout, proceeding anyway")
+        lifecycleScope.launch {
+            try {
+                if (!SktrVpnApplication.isKoinReady()) {
+                    Logger.w("SktrVPN_UI", "SplashActivity: Koin not ready, waiting...")
+                    val success = withContext(Dispatchers.IO) { SktrVpnApplication.waitForKoinReady(5000L) }
+                    if (!success) {
+                        // Startup continues after a timeout; checkAuthAndNavigate waits again before
+                        // using Koin.
+                        Logger.e("SktrVPN_UI", "SplashActivity: Koin not ready after timeout, proceeding anyway")
+                    }
                 }
+            } catch (e: Exception) {
+                Logger.e("SktrVPN_UI", "SplashActivity: Error checking Koin readiness: ${e.message}", e)
             }
-        } catch (e: Exception) {
-            Logger.e("SktrVPN_UI", "SplashActivity: Error checking Koin readiness: ${e.message}", e)
         }
 
         try {
@@ -115,7 +119,7 @@ class SplashActivity : AppCompatActivity() {
             // Make sure Koin is ready
             if (!SktrVpnApplication.isKoinReady()) {
                 Logger.w("SktrVPN_UI", "SplashActivity: Koin not ready in checkAuthAndNavigate, waiting...")
-                val success = SktrVpnApplication.waitForKoinReady(3000L)
+                val success = withContext(Dispatchers.IO) { SktrVpnApplication.waitForKoinReady(3000L) }
                 if (!success) {
                     // AuthManager is never resolved on this path, because resolving it while Koin
                     // is not ready would fail.
