@@ -24,6 +24,8 @@ class SubscriptionAnimDialog : DialogFragment() {
      */
     private val b by viewBinding(DialogSubscriptionAnimBinding::bind)
 
+    private val autoDismiss = Runnable { if (!isStateSaved) dismiss() }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.dialog_subscription_anim, container, false)
     }
@@ -35,7 +37,12 @@ class SubscriptionAnimDialog : DialogFragment() {
         dialog?.setCancelable(true)
         b.konfettiView.start(festive())
         // Closes after 2 s even though particles live 3000 ms, so the last of them are cut off.
-        b.konfettiView.postDelayed({ dismiss() }, 2_000)
+        b.konfettiView.postDelayed(autoDismiss, 2_000)
+    }
+
+    override fun onStop() {
+        b.konfettiView.removeCallbacks(autoDismiss)
+        super.onStop()
     }
 
     private fun festive(): List<Party> {
