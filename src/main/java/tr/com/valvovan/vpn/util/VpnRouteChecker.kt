@@ -207,10 +207,13 @@ object VpnRouteChecker : KoinComponent {
                         // Default route VPN interface üzerinden mi kontrol et
                         // (Basit bir kontrol - VPN IP adresi gateway ise)
                         val vpnInterface = getVpnInterface()
-                        if (vpnInterface != null && gateway != null) {
+                        if (vpnInterface != null && route.`interface` == vpnInterface.name) {
+                            defaultRouteViaVpn = true
+                            info += ", VPN interface üzerinden"
+                        } else if (vpnInterface != null && gateway != null) {
                             val vpnAddresses = vpnInterface.inetAddresses
                             for (vpnAddr in vpnAddresses) {
-                                // The route counts as going through the VPN only when its gateway
+                                // The route also counts as going through the VPN when its gateway
                                 // equals one of the VPN interface's own addresses.
                                 if (vpnAddr.hostAddress == gateway.hostAddress) {
                                     defaultRouteViaVpn = true
