@@ -3,6 +3,7 @@ package tr.com.valvovan.vpn.vpn.premium
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.LinkProperties
+import android.net.NetworkCapabilities
 import java.net.Inet6Address
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -12,7 +13,7 @@ import tr.com.valvovan.vpn.util.Logger
 /**
  * IPv6 Leak Protection
  *
- * Tracks the IPv6 addresses of the active network and tests
+ * Tracks the IPv6 addresses of the device's networks and tests
  * whether any of them lie outside the VPN's IPv6 addresses.
  */
 object Ipv6LeakProtection : KoinComponent {
@@ -103,7 +104,7 @@ object Ipv6LeakProtection : KoinComponent {
         try {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-            connectivityManager.activeNetwork?.let { network ->
+            connectivityManager.allNetworks.filter { connectivityManager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true }.forEach { network ->
                 val linkProperties: LinkProperties? =
                     connectivityManager.getLinkProperties(network)
 
@@ -123,20 +124,21 @@ object Ipv6LeakProtection : KoinComponent {
     }
 
     /**
-     * Get system IPv6 addresses (may include VPN ones)
+     * Get system IPv6 addresses (from non-VPN networks)
      */
     private fun getSystemIpv6Addresses(): List<String> {
         val address = mutableListOf<String>()
 
         try {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val network = connectivityManager.activeNetwork
-            val linkProperties: LinkProperties? = network?.let { connectivityManager.getLinkProperties(it) }
+            connectivityManager.allNetworks.filter { connectivityManager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == false }.forEach { network ->
+                val linkProperties: LinkProperties? = connectivityManager.getLinkProperties(network)
 
-            linkProperties?.linkAddresses?.forEach { linkAddress ->
-                val inetAddress = linkAddress.address
-                if (inetAddress is Inet6Address && !inetAddress.isLinkLocalAddress && !inetAddress.isLoopbackAddress) {
-                    address.add(inetAddress.hostAddress ?: "")
+                linkProperties?.linkAddresses?.forEach { linkAddress ->
+                    val inetAddress = linkAddress.address
+                    if (inetAddress is Inet6Address && !inetAddress.isLinkLocalAddress && !inetAddress.isLoopbackAddress) {
+                        address.add(inetAddress.hostAddress ?: "")
+                    }
                 }
             }
 
