@@ -32,6 +32,7 @@ object KillSwitchManager : KoinComponent {
 
     private var enabled = false
     private var vpnWasActive = false
+    private var blocking = false
     private val blockedApps = mutableSetOf<Int>()
 
     /**
@@ -90,6 +91,7 @@ object KillSwitchManager : KoinComponent {
      */
     private fun blockAllApps() {
         Logger.i("SktrVPN", "KillSwitch: Blocking all apps")
+        blocking = true
         ContextCompat.startForegroundService(context, Intent(context, SktrWireGuardService::class.java).setAction("ENABLE_BLOCK"))
     }
 
@@ -97,6 +99,7 @@ object KillSwitchManager : KoinComponent {
      * Restore blocked apps when VPN reconnects
      */
     private fun restoreBlockedApps() {
+        blocking = false
         if (blockedApps.isNotEmpty()) {
             Logger.i("SktrVPN", "KillSwitch: Restoring ${blockedApps.size} apps")
             blockedApps.clear()
@@ -146,5 +149,5 @@ object KillSwitchManager : KoinComponent {
     /**
      * Check if kill switch is blocking traffic
      */
-    fun isActive(): Boolean = enabled && vpnWasActive && !VpnController.hasTunnel()
+    fun isActive(): Boolean = enabled && blocking && !VpnController.hasTunnel()
 }
