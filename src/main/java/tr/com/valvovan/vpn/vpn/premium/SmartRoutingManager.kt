@@ -219,10 +219,10 @@ object SmartRoutingManager {
             score += latency / 10.0
         }
         
-        // A zero or negative bandwidth adds nothing instead of dividing by zero.
-        if (criteria.bandwidth && bandwidth > 0) {
+        // A zero or negative bandwidth counts as 1, the worst score, instead of dividing by zero.
+        if (criteria.bandwidth) {
             // Higher bandwidth = better (inverse scoring)
-            score += 1_000_000_000.0 / bandwidth
+            score += 1_000_000_000.0 / bandwidth.coerceAtLeast(1L)
         }
         
         if (criteria.serverLoad) {
