@@ -79,7 +79,7 @@ public class StatsSummaryDao_ImplGetDomainDetails1(
               _tmpUnicode = _stmt.getLong(_columnIndexOfUnicode)
             }
             _item =
-                AppConnection(_tmpUid,_tmpDomain,_tmpCount,_tmpCountAllowed,_tmpCountry,_tmpIsAllowed,_tmpIp,_tmpAsOrg,_tmpAsn,_tmpUnicode)
+                AppConnection(_tmpUid,_tmpDomain,_tmpCount,_tmpCountAllowed,_tmpCountry,_tmpIsAllowed,_tmpIp,_tmpAsn,_tmpAsOrg,_tmpUnicode)
             _result.add(_item)
           }
           // An empty page is returned as an empty list.
