@@ -1,5 +1,6 @@
 package tr.com.valvovan.vpn
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -11,6 +12,11 @@ import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.provider.Settings
 import com.brarivex.firestack.backend.Backend
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -113,6 +120,27 @@ class SktrVpnPluginTest {
     }
 
     @Test
+    fun aPermissionAskedAfterAConfigurationChangeIsAnswered() {
+        val plugin = SktrVpnPlugin()
+        plugin.onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(app, BinaryMessenger()))
+        plugin.onAttachedToActivity(ActivityPluginBinding(Robolectric.buildActivity(Activity::class.java).setup().get()))
+        plugin.onDetachedFromActivityForConfigChanges()
+        val recreated = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val binding = ActivityPluginBinding(recreated)
+        plugin.onReattachedToActivityForConfigChanges(binding)
+
+        var granted: Any? = null
+        plugin.onMethodCall(MethodCall("requestVpnPermission", null), object : MethodChannel.Result {
+            override fun success(result: Any?) { granted = result }
+            override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
+            override fun notImplemented() {}
+        })
+        binding.onActivityResult(shadowOf(recreated).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, null)
+        assertEquals(true, granted)
+        plugin.onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding(app, BinaryMessenger()))
+    }
+
+    @Test
     fun internetBlockCutsAllTrafficUntilLiftedAndTheKillSwitchIsKept() {
         ShadowVpnService.setPrepareResult(null)
         val host = PluginHost()
@@ -147,7 +175,14 @@ class SktrVpnPluginTest {
             assertEquals("error", status(host.events.last()))
             val blocking = host.android.service(SktrWireGuardService::class.java) != null
             assertEquals(killSwitch, blocking)
-            if (blocking) assertEquals(listOf("10.9.0.1/32"), ShadowVpnServiceBuilder.lastEstablished().addresses)
+            if (blocking) {
+                assertEquals(listOf("10.9.0.1/32"), ShadowVpnServiceBuilder.lastEstablished().addresses)
+                // a new start replaces the block; its tunnel dropping blocks again
+                host.call("startVpn", wireGuard)
+                host.android.service(SktrWireGuardService::class.java)!!.onProxyStopped(Backend.strOf(Backend.WG + "0"))
+                host.android.settleUntil()
+                assertEquals(listOf("10.9.0.1/32"), ShadowVpnServiceBuilder.lastEstablished().addresses)
+            }
             host.call("stopVpn")
         }
     }

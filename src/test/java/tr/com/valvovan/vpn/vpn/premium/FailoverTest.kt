@@ -4,6 +4,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowVpnService
 import stubs.android.AndroidHost
+import stubs.ipecho.IpEchoServer
 import tr.com.valvovan.vpn.service.VpnController
 import tr.com.valvovan.vpn.vpn.premium.PremiumServers.shadowsocks
 import tr.com.valvovan.vpn.vpn.premium.PremiumServers.wireGuard
@@ -40,5 +42,16 @@ class FailoverTest {
         assertTrue(VpnController.hasTunnel())
         assertEquals(VpnConnectionHelper.ConnectionState.Connected("İstanbul", SmartRoutingManager.VpnProtocol.WIREGUARD),
             VpnConnectionHelper.connectionState.value)
+    }
+
+    @Test
+    fun aServerWhoseBandwidthTestFailsRanksBehindOneThatAnswersIt() {
+        IpEchoServer().use { answering ->
+            val endpoint = answering.url.removePrefix("http://").trimEnd('/')
+            val measured = SmartRoutingManager.VpnServer("a", "Answers", endpoint, 0, SmartRoutingManager.VpnProtocol.WIREGUARD)
+            val unreachable = measured.copy(id = "b", name = "Unreachable", endpoint = "127.0.0.1:1")
+            val best = runBlocking { SmartRoutingManager.selectBestServer(listOf(unreachable, measured), SmartRoutingManager.RoutingCriteria(latency = false)) }
+            assertEquals(measured, best)
+        }
     }
 }
