@@ -36,7 +36,7 @@ class SubscriptionStatus {
     var membershipType: Int = MembershipType.FREE.id
 
     /** The stored membershipType as a [MembershipType]; an unknown id reads as FREE. */
-    val membershipType_2: MembershipType?
+    val membershipTypeEnum: MembershipType?
         get() = MembershipType.fromId(membershipType)
 
     enum class SubscriptionState(val id: Int) {

@@ -48,9 +48,9 @@ class MembershipManager : KoinComponent {
 
     suspend fun getCurrentMembershipType(): MembershipType {
         val subscription = subscriptionRepository.getCurrentSubscription()
-        // No stored subscription, or a null membershipType_2, counts as FREE, so checks fall to
+        // No stored subscription, or a null membershipTypeEnum, counts as FREE, so checks fall to
         // the lowest tier.
-        return subscription?.membershipType_2 ?: MembershipType.FREE
+        return subscription?.membershipTypeEnum ?: MembershipType.FREE
     }
 
     /**

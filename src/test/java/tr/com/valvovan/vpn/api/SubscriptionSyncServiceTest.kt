@@ -37,7 +37,7 @@ class SubscriptionSyncServiceTest {
 
         // The stand-in answers unpaid: a free membership, which gets only the VPN
         assertTrue(sync.syncSubscription(force = false) is SyncResult.Success)
-        assertEquals(MembershipType.FREE, repository.getByAccountId(accountId).single().membershipType_2)
+        assertEquals(MembershipType.FREE, repository.getByAccountId(accountId).single().membershipTypeEnum)
         assertTrue(membership.canUseVPN())
         assertFalse(membership.canUseWireGuard())
         assertFalse(membership.hasPaidOrPremium())

@@ -78,13 +78,13 @@ class AppDatabaseTest {
         status.id = subscriptions.insert(status)
         val stored = subscriptions.getByAccountId("acc-1").single()
         assertEquals(SubscriptionStatus.SubscriptionState.UNKNOWN, SubscriptionStatus.SubscriptionState.fromId(stored.status))
-        assertEquals(MembershipType.FREE, stored.membershipType_2)
+        assertEquals(MembershipType.FREE, stored.membershipTypeEnum)
         stored.membershipType = MembershipType.PAID.id
         stored.lastUpdatedTs = 2
         assertEquals(1, subscriptions.update(stored))
         subscriptions.insert(SubscriptionStatus().apply { accountId = "acc-0"; membershipType = MembershipType.PREMIUM.id })
         // the current subscription is the last updated row, not the last inserted one
-        assertEquals(MembershipType.PAID, subscriptions.getCurrentSubscription()!!.membershipType_2)
+        assertEquals(MembershipType.PAID, subscriptions.getCurrentSubscription()!!.membershipTypeEnum)
         assertTrue(subscriptions.getByAccountId("nobody").isEmpty())
 
         val wgConfigs = WgConfigFilesRepository(db.wgConfigFilesDAO())

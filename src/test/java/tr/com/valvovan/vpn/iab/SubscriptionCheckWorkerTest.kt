@@ -63,7 +63,7 @@ class SubscriptionCheckWorkerTest {
             assertTrue(membership.isFree())
             runCheck()
             val stored = GlobalContext.get().get<SubscriptionStatusRepository>().getByAccountId(other).single()
-            assertEquals(MembershipType.FREE, stored.membershipType_2)
+            assertEquals(MembershipType.FREE, stored.membershipTypeEnum)
             assertTrue(membership.isFree())
         }
     }

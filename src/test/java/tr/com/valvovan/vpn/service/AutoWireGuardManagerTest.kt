@@ -44,7 +44,7 @@ class AutoWireGuardManagerTest {
             VpnController.stop("test", app)
             host.settleUntil { !VpnController.hasTunnel() }
             val stored = runBlocking { GlobalContext.get().get<SubscriptionStatusRepository>().getCurrentSubscription() }
-            assertEquals(MembershipType.FREE, stored!!.membershipType_2)
+            assertEquals(MembershipType.FREE, stored!!.membershipTypeEnum)
 
             // upgraded at the backend: the first switch-on after it is moved to the best premium server
             backend.setSubscription("ayse@example.com",

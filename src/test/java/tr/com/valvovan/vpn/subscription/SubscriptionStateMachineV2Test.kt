@@ -64,7 +64,7 @@ class SubscriptionStateMachineV2Test {
             if (events.isNotEmpty() && target != SubscriptionState.Error) assertEquals(path, target.status.id, now.status)
             // Only the backend grants a membership: the machine keeps it, or takes it back when the subscription ends
             val free = target == SubscriptionState.Expired || target == SubscriptionState.Revoked || SubscriptionExpired in events
-            assertEquals(path, if (free) MembershipType.FREE else membership, now.membershipType_2)
+            assertEquals(path, if (free) MembershipType.FREE else membership, now.membershipTypeEnum)
         }
     }
 
