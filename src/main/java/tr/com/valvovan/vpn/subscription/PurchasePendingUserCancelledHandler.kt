@@ -1,15 +1,13 @@
 package tr.com.valvovan.vpn.subscription
 
-/**
- * Ignores both event and data; every call runs the machine's initialize step.
- */
-internal class SubscriptionStateMachineV2Handler1(
+internal class PurchasePendingUserCancelledHandler(
     private val machine: SubscriptionStateMachineV2,
 ) : suspend (SubscriptionStateMachineV2.SubscriptionEvent?, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     override suspend fun invoke(
         event: SubscriptionStateMachineV2.SubscriptionEvent?,
         data: SubscriptionStateMachineV2.SubscriptionData?,
     ) {
-        machine.handleInitialize()
+        // Passes data through unchanged; the event is never read, so it may be null.
+        machine.handleUserCancelledFromPurchase(data)
     }
 }

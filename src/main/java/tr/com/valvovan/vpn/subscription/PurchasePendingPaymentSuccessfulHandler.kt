@@ -1,6 +1,6 @@
 package tr.com.valvovan.vpn.subscription
 
-internal class SubscriptionStateMachineV2Handler20(
+internal class PurchasePendingPaymentSuccessfulHandler(
     private val machine: SubscriptionStateMachineV2,
 ) : suspend (SubscriptionStateMachineV2.SubscriptionEvent?, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     /**

@@ -1,15 +1,15 @@
 package tr.com.valvovan.vpn.subscription
 
 /**
- * Ignores both event and data; every call runs the machine's system check.
+ * Ignores both event and data; every call runs the machine's initialize step.
  */
-internal class SubscriptionStateMachineV2Handler10(
+internal class InitialInitializeHandler(
     private val machine: SubscriptionStateMachineV2,
 ) : suspend (SubscriptionStateMachineV2.SubscriptionEvent?, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     override suspend fun invoke(
         event: SubscriptionStateMachineV2.SubscriptionEvent?,
         data: SubscriptionStateMachineV2.SubscriptionData?,
     ) {
-        machine.handleSystemCheck()
+        machine.handleInitialize()
     }
 }

@@ -1,10 +1,10 @@
 package tr.com.valvovan.vpn.subscription
 
-internal class SubscriptionStateMachineV2Handler14(
+internal class PurchaseInitiatedPurchaseCompletedHandler(
     private val machine: SubscriptionStateMachineV2,
 ) : suspend (SubscriptionStateMachineV2.SubscriptionEvent?, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     /**
-     * Requires a non-null PaymentSuccessful event; any other event, or null, makes the cast throw
+     * Requires a non-null PurchaseCompleted event; any other event, or null, makes the cast throw
      * before the handler runs.
      */
     override suspend fun invoke(
@@ -12,7 +12,7 @@ internal class SubscriptionStateMachineV2Handler14(
         data: SubscriptionStateMachineV2.SubscriptionData?,
     ) {
         // The purchase detail is read, but the handler is called without it
-        (event as SubscriptionStateMachineV2.SubscriptionEvent.PaymentSuccessful).purchaseDetail
-        machine.handlePaymentSuccessful(null)
+        (event as SubscriptionStateMachineV2.SubscriptionEvent.PurchaseCompleted).purchaseDetail
+        machine.handlePurchaseCompleted(null)
     }
 }

@@ -1,6 +1,6 @@
 package tr.com.valvovan.vpn.subscription
 
-internal class SubscriptionStateMachineV2Handler18(
+internal class PurchasePendingPurchaseFailedHandler(
     private val machine: SubscriptionStateMachineV2,
 ) : suspend (SubscriptionStateMachineV2.SubscriptionEvent?, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     override suspend fun invoke(

@@ -3,7 +3,7 @@ package tr.com.valvovan.vpn.subscription
 /**
  * Ignores both event and data; every call runs the machine's initialize step.
  */
-internal class SubscriptionStateMachineV2Handler2(
+internal class ErrorInitializeHandler(
     private val machine: SubscriptionStateMachineV2,
 ) : suspend (SubscriptionStateMachineV2.SubscriptionEvent?, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     override suspend fun invoke(
