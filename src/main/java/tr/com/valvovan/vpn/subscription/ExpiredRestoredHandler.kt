@@ -1,9 +1,9 @@
 package tr.com.valvovan.vpn.subscription
 
-internal class SubscriptionStateMachineV2Lambda29(private val stateMachine: SubscriptionStateMachineV2):
+internal class ExpiredRestoredHandler(private val stateMachine: SubscriptionStateMachineV2):
     suspend (SubscriptionStateMachineV2.SubscriptionEvent, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     /**
-     * Same body as Lambda27: any event other than SubscriptionRestored makes the cast throw
+     * Same body as CancelledRestoredHandler: any event other than SubscriptionRestored makes the cast throw
      * ClassCastException, and the handler never runs.
      */
     override suspend fun invoke(

@@ -1,14 +1,15 @@
 package tr.com.valvovan.vpn.subscription
 
 /**
- * Both arguments are ignored, so every call runs handleSystemCheck with no event or data.
+ * Forwards only the data, which may be null, to handleUserCancelled. The event argument is never
+ * read.
  */
-internal class SubscriptionStateMachineV2Lambda30(private val stateMachine: SubscriptionStateMachineV2):
+internal class ErrorUserCancelledHandler(private val stateMachine: SubscriptionStateMachineV2):
     suspend (SubscriptionStateMachineV2.SubscriptionEvent, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     override suspend fun invoke(
         event: SubscriptionStateMachineV2.SubscriptionEvent,
         data: SubscriptionStateMachineV2.SubscriptionData?
     ) {
-        stateMachine.handleSystemCheck()
+        stateMachine.handleUserCancelled(data)
     }
 }

@@ -1,10 +1,10 @@
 package tr.com.valvovan.vpn.subscription
 
 /**
- * Same body as Lambda22: the event is ignored and the nullable data goes to
- * handleSubscriptionExpired.
+ * Forwards the nullable data to handleSubscriptionExpired and ignores the event. CancelledExpiredHandler has the
+ * same body.
  */
-internal class SubscriptionStateMachineV2Lambda24(private val stateMachine: SubscriptionStateMachineV2):
+internal class ActiveExpiredHandler(private val stateMachine: SubscriptionStateMachineV2):
     suspend (SubscriptionStateMachineV2.SubscriptionEvent, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     override suspend fun invoke(
         event: SubscriptionStateMachineV2.SubscriptionEvent,

@@ -1,15 +1,14 @@
 package tr.com.valvovan.vpn.subscription
 
 /**
- * Forwards only the data, which may be null, to handleUserCancelled. The event argument is never
- * read.
+ * Both arguments are ignored, so every call runs handleSystemCheck with no event or data.
  */
-internal class SubscriptionStateMachineV2Lambda3(private val stateMachine: SubscriptionStateMachineV2):
+internal class ExpiredSystemCheckHandler(private val stateMachine: SubscriptionStateMachineV2):
     suspend (SubscriptionStateMachineV2.SubscriptionEvent, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     override suspend fun invoke(
         event: SubscriptionStateMachineV2.SubscriptionEvent,
         data: SubscriptionStateMachineV2.SubscriptionData?
     ) {
-        stateMachine.handleUserCancelled(data)
+        stateMachine.handleSystemCheck()
     }
 }

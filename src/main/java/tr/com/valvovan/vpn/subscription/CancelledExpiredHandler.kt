@@ -1,10 +1,10 @@
 package tr.com.valvovan.vpn.subscription
 
 /**
- * Forwards the nullable data to handleSubscriptionExpired and ignores the event. Lambda24 has the
- * same body.
+ * Same body as ActiveExpiredHandler: the event is ignored and the nullable data goes to
+ * handleSubscriptionExpired.
  */
-internal class SubscriptionStateMachineV2Lambda22(private val stateMachine: SubscriptionStateMachineV2):
+internal class CancelledExpiredHandler(private val stateMachine: SubscriptionStateMachineV2):
     suspend (SubscriptionStateMachineV2.SubscriptionEvent, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     override suspend fun invoke(
         event: SubscriptionStateMachineV2.SubscriptionEvent,

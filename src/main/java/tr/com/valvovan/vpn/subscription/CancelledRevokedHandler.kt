@@ -1,10 +1,10 @@
 package tr.com.valvovan.vpn.subscription
 
 /**
- * Same body as Lambda23: the event is never read and the nullable data goes to
+ * Same body as ActiveRevokedHandler: the event is never read and the nullable data goes to
  * handleSubscriptionRevoked.
  */
-internal class SubscriptionStateMachineV2Lambda25(private val stateMachine: SubscriptionStateMachineV2):
+internal class CancelledRevokedHandler(private val stateMachine: SubscriptionStateMachineV2):
     suspend (SubscriptionStateMachineV2.SubscriptionEvent, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     override suspend fun invoke(
         event: SubscriptionStateMachineV2.SubscriptionEvent,

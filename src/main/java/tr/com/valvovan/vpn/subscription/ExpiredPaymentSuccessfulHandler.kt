@@ -1,17 +1,17 @@
 package tr.com.valvovan.vpn.subscription
 
-internal class SubscriptionStateMachineV2Lambda27(private val stateMachine: SubscriptionStateMachineV2):
+internal class ExpiredPaymentSuccessfulHandler(private val stateMachine: SubscriptionStateMachineV2):
     suspend (SubscriptionStateMachineV2.SubscriptionEvent, SubscriptionStateMachineV2.SubscriptionData?) -> Unit {
     /**
-     * Only a SubscriptionRestored event may reach this. The cast below throws ClassCastException
-     * for any other event, before handleSubscriptionRestored runs.
+     * Only a PaymentSuccessful event may reach this. The cast below throws ClassCastException for
+     * any other event, before handlePaymentSuccessful runs.
      */
     override suspend fun invoke(
         event: SubscriptionStateMachineV2.SubscriptionEvent,
         subscriptionData: SubscriptionStateMachineV2.SubscriptionData?
     ) {
         // The purchase detail is read, but the handler is called without it
-        (event as SubscriptionStateMachineV2.SubscriptionEvent.SubscriptionRestored).purchaseDetail
-        stateMachine.handleSubscriptionRestored(null)
+        (event as SubscriptionStateMachineV2.SubscriptionEvent.PaymentSuccessful).purchaseDetail
+        stateMachine.handlePaymentSuccessful(null)
     }
 }
