@@ -1,6 +1,6 @@
 package tr.com.valvovan.vpn.subscription
 
-suspend fun SubscriptionStateMachineV2.billingErrorHandler36(
+suspend fun SubscriptionStateMachineV2.billingErrorInPurchasePending(
     event: SubscriptionStateMachineV2.SubscriptionEvent,
     data: SubscriptionStateMachineV2.SubscriptionData
 ): Unit {

@@ -1,6 +1,6 @@
 package tr.com.valvovan.vpn.subscription
 
-suspend fun SubscriptionStateMachineV2.systemCheckHandler42(
+suspend fun SubscriptionStateMachineV2.systemCheckInRevoked(
     event: SubscriptionStateMachineV2.SubscriptionEvent,
     data: SubscriptionStateMachineV2.SubscriptionData
 ): Unit {

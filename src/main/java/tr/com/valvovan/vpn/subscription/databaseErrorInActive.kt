@@ -1,6 +1,6 @@
 package tr.com.valvovan.vpn.subscription
 
-suspend fun SubscriptionStateMachineV2.databaseErrorHandler38(
+suspend fun SubscriptionStateMachineV2.databaseErrorInActive(
     event: SubscriptionStateMachineV2.SubscriptionEvent,
     data: SubscriptionStateMachineV2.SubscriptionData
 ): Unit {

@@ -1,6 +1,6 @@
 package tr.com.valvovan.vpn.subscription
 
-suspend fun SubscriptionStateMachineV2.billingErrorHandler34(
+suspend fun SubscriptionStateMachineV2.billingErrorInPurchaseInitiated(
     event: SubscriptionStateMachineV2.SubscriptionEvent,
     data: SubscriptionStateMachineV2.SubscriptionData
 ): Unit {

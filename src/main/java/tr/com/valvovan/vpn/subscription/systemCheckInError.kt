@@ -1,6 +1,6 @@
 package tr.com.valvovan.vpn.subscription
 
-suspend fun SubscriptionStateMachineV2.systemCheckHandler46(
+suspend fun SubscriptionStateMachineV2.systemCheckInError(
     event: SubscriptionStateMachineV2.SubscriptionEvent,
     data: SubscriptionStateMachineV2.SubscriptionData
 ): Unit {
