@@ -20,10 +20,7 @@ public interface WgConfigFilesDAO {
 
     List<WgConfigFiles> getWgConfigs();
 
-    /**
-     * Takes an int and returns the matching entity rather than a boolean.
-     */
-    WgConfigFiles isConfigAdded(int config_name);
+    WgConfigFiles getWgConfigFilesById(int id);
 
     void deleteConfig(int id);
 
@@ -52,6 +49,6 @@ public interface WgConfigFilesDAO {
 
     int deleteOnAppRestore();
 
-    long[] insertAll(List<WgConfigFiles> firewallFilters);
+    long[] insertAll(List<WgConfigFiles> wgConfigFiles);
 
 }

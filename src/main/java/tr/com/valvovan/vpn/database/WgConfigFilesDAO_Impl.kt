@@ -413,7 +413,7 @@ public class WgConfigFilesDAO_Impl(
     }
   }
 
-  public override fun isConfigAdded(id: Int): WgConfigFiles? {
+  public override fun getWgConfigFilesById(id: Int): WgConfigFiles? {
     val _sql: String = "select * from WgConfigFiles where id = ?"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

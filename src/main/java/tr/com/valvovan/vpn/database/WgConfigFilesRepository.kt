@@ -15,7 +15,7 @@ class WgConfigFilesRepository(private val wgConfigFilesDAO: WgConfigFilesDAO) {
 
     suspend fun update(wg: WgConfigFiles) = withContext(Dispatchers.IO) { wgConfigFilesDAO.update(wg) }
 
-    suspend fun isConfigAdded(id: Int): WgConfigFiles? = withContext(Dispatchers.IO) { wgConfigFilesDAO.isConfigAdded(id) }
+    suspend fun getWgConfigFilesById(id: Int): WgConfigFiles? = withContext(Dispatchers.IO) { wgConfigFilesDAO.getWgConfigFilesById(id) }
 
     suspend fun deleteConfig(id: Int) = withContext(Dispatchers.IO) { wgConfigFilesDAO.deleteConfig(id) }
 

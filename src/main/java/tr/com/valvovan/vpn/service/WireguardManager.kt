@@ -324,7 +324,7 @@ object WireguardManager : KoinComponent {
      */
     suspend fun enableConfig(id: Int) {
         try {
-            wgConfigRepository.isConfigAdded(id)?.let { it.isActive = true; wgConfigRepository.update(it) }
+            wgConfigRepository.getWgConfigFilesById(id)?.let { it.isActive = true; wgConfigRepository.update(it) }
         } catch (e: Exception) {
             Logger.e("SktrVPN_Proxy", "$TAG: Error enabling config $id: ${e.message}", e)
         }
@@ -360,7 +360,7 @@ object WireguardManager : KoinComponent {
      */
     fun getConfigName(id: Int): String? {
         return try {
-            val wgFiles = runBlocking { wgConfigRepository.isConfigAdded(id) }
+            val wgFiles = runBlocking { wgConfigRepository.getWgConfigFilesById(id) }
             wgFiles?.name
         } catch (e: Exception) {
             Logger.e("SktrVPN_Proxy", "$TAG: Error getting config name $id: ${e.message}", e)
@@ -477,7 +477,7 @@ object WireguardManager : KoinComponent {
         return try {
             // An existing row is updated and its own id is returned. Otherwise the value from
             // insert is returned. Any exception maps to -1.
-            val existingConfig = wgConfigRepository.isConfigAdded(wgFiles.id)
+            val existingConfig = wgConfigRepository.getWgConfigFilesById(wgFiles.id)
             if (existingConfig != null) {
                 // Update existing config
                 wgConfigRepository.update(wgFiles)
@@ -639,7 +639,7 @@ object WireguardManager : KoinComponent {
      */
     fun canDisableConfig(id: Int): Boolean {
         return try {
-            val wgFiles = runBlocking { wgConfigRepository.isConfigAdded(id) }
+            val wgFiles = runBlocking { wgConfigRepository.getWgConfigFilesById(id) }
             // A repository failure is treated as "cannot disable" and is not logged.
             wgFiles?.isActive == true
         } catch (e: Exception) {
@@ -661,7 +661,7 @@ object WireguardManager : KoinComponent {
      */
     fun matchesSsidList(id: Int, ssid: String): Boolean {
         return try {
-            val wgFiles = runBlocking { wgConfigRepository.isConfigAdded(id) }
+            val wgFiles = runBlocking { wgConfigRepository.getWgConfigFilesById(id) }
             if (wgFiles?.ssidEnabled == true && wgFiles.ssids.isNotEmpty()) {
                 // Same parsing as getAllPossibleConfigIdsForApp. A missing row takes the else
                 // branch and allows the SSID, while a repository failure returns false.

@@ -92,13 +92,13 @@ class AppDatabaseTest {
         wg.id = wgConfigs.insert(wg).toInt()
         wgConfigs.updateLockdownConfig(wg.id, true)
         wgConfigs.updateSsids(wg.id, "home\nwork")
-        val storedWg = wgConfigs.isConfigAdded(wg.id)!!
+        val storedWg = wgConfigs.getWgConfigFilesById(wg.id)!!
         assertTrue(storedWg.isLockdown && storedWg.isActive)
         assertEquals("home\nwork", storedWg.ssids)
         wgConfigs.disableConfig(wg.id)
         assertFalse(wgConfigs.getWgConfigs().single().toImmutable().isActive)
         wgConfigs.deleteConfig(wg.id)
-        assertNull(wgConfigs.isConfigAdded(wg.id))
+        assertNull(wgConfigs.getWgConfigFilesById(wg.id))
 
         db.tcpProxyEndpointDao().insert(TcpProxyEndpoint(0, "relay", "t", "https://127.0.0.1:8443", 0, true))
         db.tcpProxyEndpointDao().insert(TcpProxyEndpoint(0, "idle", "t", "https://127.0.0.1:8444", 0, false))
