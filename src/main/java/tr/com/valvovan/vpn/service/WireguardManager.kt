@@ -401,7 +401,7 @@ object WireguardManager : KoinComponent {
      * Deletes a peer from a WireGuard configuration (by peer object).
      */
     suspend fun deletePeer(id: Int, peer: Peer) {
-        deletePeer(id, peer.publicKey.base64().toString())
+        deletePeer(id, peer.publicKey.base64())
     }
 
     /**
@@ -722,9 +722,7 @@ object WireguardManager : KoinComponent {
             // The count covers only active configs whose files load, so unreadable configs are not
             // counted.
             val activeConfigs = getActiveConfigs()
-            val statsString = "Active configs: ${activeConfigs.size}"
-            
-            statsString
+            "Active configs: ${activeConfigs.size}"
         } catch (e: Exception) {
             Logger.e("SktrVPN_Proxy", "$TAG: Error getting stats: ${e.message}", e)
             ""

@@ -263,14 +263,12 @@ class ConnectionStatsHelper(
         return try {
             TrafficStats.setThreadStatsTag(512)
             // URL.readText uses the default network, so this result is not bound to the VPN.
-            val ip = URL(PersistentState(context).ipLookupUrl).readText().trim()
-            ip
+            URL(PersistentState(context).ipLookupUrl).readText().trim()
         } catch (e: Exception) {
             try {
                 // Alternatif API
                 TrafficStats.setThreadStatsTag(512)
-                val ip = URL(PersistentState(context).ipLookupFallbackUrl).readText().trim()
-                ip
+                URL(PersistentState(context).ipLookupFallbackUrl).readText().trim()
             } catch (e2: Exception) {
                 null
             }

@@ -271,8 +271,7 @@ object PremiumVpnManager : KoinComponent {
             ?: WireguardManager.getOneWireGuardProxyId()?.let { "wg$it" }
             ?: return null
 
-        val proxyId = activeProxyId.toString()
-        val metrics = performanceMonitor.getMetrics(proxyId)
+        val metrics = performanceMonitor.getMetrics(activeProxyId)
 
         // Missing metrics are reported as zeros rather than failing the status.
         return ConnectionStatus(
@@ -322,11 +321,11 @@ object PremiumVpnManager : KoinComponent {
             val endpoint = shadowsocksRepository.getById(endpointId)
                 ?: return PremiumVpnResult.Failure("Shadowsocks endpoint not found")
 
-            val connected = shadowsocksManager.connect(endpoint)
+            val proxyId = shadowsocksManager.connect(endpoint)
 
             // Success depends only on connect returning non-null. The returned value is not used
             // further.
-            if (connected != null) {
+            if (proxyId != null) {
                 PremiumVpnResult.Success(server)
             } else {
                 PremiumVpnResult.Failure("Shadowsocks connection failed")
