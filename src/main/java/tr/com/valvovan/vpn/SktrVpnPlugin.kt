@@ -186,7 +186,7 @@ class SktrVpnPlugin :
                             // TrafficMonitor's finding becomes a threat prompt; nobody awaits its reply.
                             "tr.com.valvovan.vpn.THREAT_DETECTED" -> {
                                 val args = mapOf("package_name" to it.getStringExtra("package_name"), "reason" to it.getStringExtra("threat_type"))
-                                showThreatPrompt(MethodCall("showThreatPrompt", args), StopVpnResult())
+                                showThreatPrompt(MethodCall("showThreatPrompt", args), NoOpResult())
                             }
                         }
                     }
@@ -1904,7 +1904,7 @@ class SktrVpnPlugin :
                     try {
                         // A no-op Result is passed because the disconnect reply is not needed;
                         // state is reset below anyway.
-                        disconnectExternalOpenVpn(StopVpnResult())
+                        disconnectExternalOpenVpn(NoOpResult())
                     } catch (e: Exception) {
                         Log.d(TAG, "OpenVPN stop skipped: ${e.message}")
                     }
@@ -1987,7 +1987,7 @@ class SktrVpnPlugin :
                         Log.w(TAG, "Activity is null; using NEW_TASK and polling fallback")
 
                         // Without an activity the application context needs NEW_TASK, and no
-                        // activity result comes back. requestVpnPermission(result, ctx) settles the reply
+                        // activity result comes back. awaitVpnPermission(result, ctx) settles the reply
                         // instead.
                         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
 
@@ -2000,7 +2000,7 @@ class SktrVpnPlugin :
                         }
 
                         pluginScope.launch {
-                            requestVpnPermission(result, ctx)
+                            awaitVpnPermission(result, ctx)
                         }
                     }
                 } else {

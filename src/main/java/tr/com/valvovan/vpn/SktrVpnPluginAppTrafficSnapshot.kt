@@ -27,7 +27,7 @@ internal suspend fun appTrafficSnapshot(
                 pm.getInstalledApplications(0)
             }
 
-        val apps_list: List<Map<String, Any>> =
+        val appsList: List<Map<String, Any>> =
             apps.mapNotNull { app ->
                 if ((app.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                     return@mapNotNull null
@@ -62,7 +62,7 @@ internal suspend fun appTrafficSnapshot(
 
         // A MethodChannel.Result must be answered on the main thread.
         withContext(Dispatchers.Main) {
-            result.success(apps_list)
+            result.success(appsList)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {

@@ -124,15 +124,15 @@ class TrafficMonitor(private val context: Context) {
                 
                 // Mobile and Wi-Fi are queried separately and summed; a failed query counts as 0
                 // for that network only.
-                val txBytes = try {
-                    val statsUid = networkStatsManager.queryDetailsForUid(
+                val mobileTxBytes = try {
+                    val statsMobile = networkStatsManager.queryDetailsForUid(
                         ConnectivityManager.TYPE_MOBILE,
                         null,
                         startTime,
                         endTime,
                         uid
                     )
-                    extractTx(statsUid)
+                    extractTx(statsMobile)
                 } catch (e: Exception) { 0L }
 
                 val wirelessTxBytes = try {
@@ -146,18 +146,18 @@ class TrafficMonitor(private val context: Context) {
                     extractTx(statsWifi)
                 } catch (e: Exception) { 0L }
 
-                val totalTx = txBytes + wirelessTxBytes
+                val totalTx = mobileTxBytes + wirelessTxBytes
 
                 // Queried again because each NetworkStats is consumed and closed by one extractor.
-                val rxBytes = try {
-                    val statsUid = networkStatsManager.queryDetailsForUid(
+                val mobileRxBytes = try {
+                    val statsMobile = networkStatsManager.queryDetailsForUid(
                         ConnectivityManager.TYPE_MOBILE,
                         null,
                         startTime,
                         endTime,
                         uid
                     )
-                    extractRx(statsUid)
+                    extractRx(statsMobile)
                 } catch (e: Exception) { 0L }
 
                 val wirelessRxBytes = try {
@@ -171,7 +171,7 @@ class TrafficMonitor(private val context: Context) {
                     extractRx(statsWifi)
                 } catch (e: Exception) { 0L }
 
-                val totalRx = rxBytes + wirelessRxBytes
+                val totalRx = mobileRxBytes + wirelessRxBytes
                 
                 // Apps idle in the window skip detection and keep their previous history entry.
                 if (totalTx <= 0 && totalRx <= 0) {

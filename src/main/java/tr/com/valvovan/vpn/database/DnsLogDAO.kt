@@ -36,5 +36,5 @@ interface DnsLogDAO {
 
     fun clearAllData()
 
-    fun purgeDnsLogsByDate(l: Long)
+    fun purgeDnsLogsByDate(before: Long)
 }

@@ -349,14 +349,14 @@ class DnsLogDAO_Impl(
         }
     }
 
-    override fun purgeDnsLogsByDate(l: Long) {
-        // The comparison is strict, so rows whose time equals l are kept.
+    override fun purgeDnsLogsByDate(before: Long) {
+        // The comparison is strict, so rows whose time equals before are kept.
         val _sql: String = "delete from DNSLogs where time < ?"
         performBlocking(this.__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, l)
+                _stmt.bindLong(_argIndex, before)
                 _stmt.step()
             } finally {
                 _stmt.close()

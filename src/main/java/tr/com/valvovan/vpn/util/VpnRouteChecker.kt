@@ -244,9 +244,9 @@ object VpnRouteChecker : KoinComponent {
             }
 
             // VPN interface var mı kontrol et
-            val vpnInterface = NetworkInterface.getNetworkInterfaces()
+            val interfaces = NetworkInterface.getNetworkInterfaces()
             var vpnInterfaceFound = false
-            for (iface in vpnInterface) {
+            for (iface in interfaces) {
                 if (iface.name.startsWith("tun") || iface.name.startsWith("wg") || 
                     iface.name.startsWith("ppp")) {
                     val addresses = iface.inetAddresses

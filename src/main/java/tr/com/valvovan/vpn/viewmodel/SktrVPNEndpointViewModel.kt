@@ -12,7 +12,7 @@ import tr.com.valvovan.vpn.database.SktrVPNDnsEndpointDao
 
 class SktrVPNEndpointViewModel(private val rethinkDnsEndpointDao: SktrVPNDnsEndpointDao) :
     ViewModel() {
-    private var list = MutableLiveData<String>()
+    private var filter = MutableLiveData<String>()
     /**
      * The value -2000 is the only one under which the search text applies. Any other uid lists all
      * endpoints.
@@ -20,10 +20,10 @@ class SktrVPNEndpointViewModel(private val rethinkDnsEndpointDao: SktrVPNDnsEndp
     private var uid = -2000
 
     init {
-        list.value = ""
+        filter.value = ""
     }
 
-    val rethinkEndpointList = list.switchMap { input ->
+    val rethinkEndpointList = filter.switchMap { input ->
         if (uid == -2000) {
             if (input.isBlank()) {
                 val pager = Pager(PagingConfig(pageSize = 30)) {
@@ -48,8 +48,8 @@ class SktrVPNEndpointViewModel(private val rethinkDnsEndpointDao: SktrVPNDnsEndp
     }
 
     fun setFilter(uid: Int, searchText: String = "") {
-        // uid is read inside switchMap, so it must be set before list changes to take effect.
+        // uid is read inside switchMap, so it must be set before filter changes to take effect.
         this.uid = uid
-        list.value = searchText
+        filter.value = searchText
     }
 }

@@ -187,7 +187,7 @@ object SecurityLogManager : KoinComponent {
         uid: Int,
         packageName: String,
         activity: String,
-        tags: List<String>
+        actions: List<String>
     ) {
         val appInfo = firewallManager.getAppInfoByPackage(packageName)
         val appName = appInfo?.appName ?: packageName
@@ -201,7 +201,7 @@ object SecurityLogManager : KoinComponent {
             event = "Activity blocked: $activity",
             details = """{"activityType": "$activity", "timestamp": ${System.currentTimeMillis()}}""",
             severity = SecurityLog.SeverityLevel.HIGH.value,
-            actionTaken = tags.joinToString(", ", "[", "]") { "\"$it\"" }
+            actionTaken = actions.joinToString(", ", "[", "]") { "\"$it\"" }
         )
         
         addToBuffer(log)

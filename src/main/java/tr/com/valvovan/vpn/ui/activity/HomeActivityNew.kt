@@ -541,13 +541,13 @@ class HomeActivityNew : AppCompatActivity() {
                     connectionStartTime = 0L
                     updateConnectionUI(false)
                     stopDurationTimer()
-                    stopStatsSimulation() // İstatistikleri durdur
+                    stopRealStatsUpdate() // İstatistikleri durdur
                 }
                 SktrVPNService.State.FAILING -> {
                     isConnected = false
                     updateConnectionUI(false)
                     stopDurationTimer()
-                    stopStatsSimulation() // İstatistikleri durdur
+                    stopRealStatsUpdate() // İstatistikleri durdur
                 }
                 SktrVPNService.State.PAUSED -> {
                     // VPN paused state - keep current state
@@ -560,7 +560,7 @@ class HomeActivityNew : AppCompatActivity() {
                     isConnected = false
                     updateConnectionUI(false)
                     stopDurationTimer()
-                    stopStatsSimulation() // İstatistikleri durdur
+                    stopRealStatsUpdate() // İstatistikleri durdur
                 }
             }
         }
@@ -639,7 +639,7 @@ class HomeActivityNew : AppCompatActivity() {
         stopDurationTimer()
     }
     
-    private fun stopStatsSimulation() {
+    private fun stopRealStatsUpdate() {
         statsJob?.cancel()
     }
 }

@@ -99,7 +99,7 @@ object Ipv6LeakProtection : KoinComponent {
      * Get VPN IPv6 addresses
      */
     private fun getVpnIpv6Addresses(): Set<String> {
-        val address = mutableSetOf<String>()
+        val addresses = mutableSetOf<String>()
 
         try {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -111,7 +111,7 @@ object Ipv6LeakProtection : KoinComponent {
                 linkProperties?.linkAddresses?.forEach { linkAddress ->
                     val inetAddress = linkAddress.address
                     if (inetAddress is Inet6Address) {
-                        address.add(inetAddress.hostAddress ?: "")
+                        addresses.add(inetAddress.hostAddress ?: "")
                     }
                 }
             }
@@ -120,14 +120,14 @@ object Ipv6LeakProtection : KoinComponent {
             Logger.e("SktrVPN", "Ipv6LeakProtection: Error getting IPv6 addresses: ${e.message}")
         }
 
-        return address
+        return addresses
     }
 
     /**
      * Get system IPv6 addresses (from non-VPN networks)
      */
     private fun getSystemIpv6Addresses(): List<String> {
-        val address = mutableListOf<String>()
+        val addresses = mutableListOf<String>()
 
         try {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -137,7 +137,7 @@ object Ipv6LeakProtection : KoinComponent {
                 linkProperties?.linkAddresses?.forEach { linkAddress ->
                     val inetAddress = linkAddress.address
                     if (inetAddress is Inet6Address && !inetAddress.isLinkLocalAddress && !inetAddress.isLoopbackAddress) {
-                        address.add(inetAddress.hostAddress ?: "")
+                        addresses.add(inetAddress.hostAddress ?: "")
                     }
                 }
             }
@@ -146,7 +146,7 @@ object Ipv6LeakProtection : KoinComponent {
             Logger.e("SktrVPN", "Ipv6LeakProtection: Error getting system IPv6: ${e.message}", e)
         }
 
-        return address
+        return addresses
     }
 
     /**

@@ -58,19 +58,19 @@ object KillSwitchManager : KoinComponent {
     /**
      * Called when VPN state changes
      */
-    fun onVpnStateChanged(vpnWasActive: Boolean) {
+    fun onVpnStateChanged(vpnIsActive: Boolean) {
         if (!enabled) return
 
-        val wasActive = this@KillSwitchManager.vpnWasActive
-        if (wasActive && !vpnWasActive) {
+        val wasActive = vpnWasActive
+        if (wasActive && !vpnIsActive) {
             // VPN just disconnected - block traffic
             handleVpnDisconnection()
-        } else if (!wasActive && vpnWasActive) {
+        } else if (!wasActive && vpnIsActive) {
             // VPN just connected - restore traffic
             restoreBlockedApps()
         }
 
-        this@KillSwitchManager.vpnWasActive = vpnWasActive
+        vpnWasActive = vpnIsActive
     }
 
     /**

@@ -8,7 +8,7 @@ import io.flutter.plugin.common.MethodChannel
  * VpnService.prepare returns null once the user has consented; a non-null intent means consent is
  * still pending.
  */
-internal suspend fun requestVpnPermission(result: MethodChannel.Result, ctx: Context) {
+internal suspend fun awaitVpnPermission(result: MethodChannel.Result, ctx: Context) {
     try {
         var granted = false
         // Poll the permission state once a second for up to 30 seconds, stopping at the first consent
