@@ -58,9 +58,6 @@ object AutoWireGuardManager : KoinComponent {
             
             autoConnectJob = autoConnectScope.launch {
                 try {
-                    // Set before the membership and tunnel checks so their early returns also pass
-                    // through finally and reset the flag.
-                    _isAutoConnecting.value = true
                     Logger.i("SktrVPN", "$TAG: Starting auto-connect")
                     
                     // Check if user has premium membership
