@@ -52,6 +52,9 @@ public class PersistentState {
 
     public boolean getUseSktrDns() { return bool("use_sktr_dns", true); }
     public void setUseSktrDns(boolean value) { put("use_sktr_dns", value); }
+    /** The provider the settings' DNS dialog last chose, shown while SktrDNS is off. */
+    public String getDnsProvider() { return prefs.getString("dns_provider", "Özel DNS"); }
+    public void setDnsProvider(String value) { prefs.edit().putString("dns_provider", value).apply(); }
 
     public boolean getBlockAds() { return bool("block_ads", false); }
     public void setBlockAds(boolean value) { put("block_ads", value); }

@@ -233,4 +233,12 @@ class AppScreensTest {
         assertTrue(PersistentState(app).blockMalware)
         assertTrue(open(SettingsActivity::class.java).findViewById<CompoundButton>(R.id.malwareSwitch).isChecked)
     }
+
+    @Test
+    fun theChosenDnsProviderIsShownAgainOnTheNextOpen() {
+        open(SettingsActivity::class.java).click(R.id.dnsProviderSetting)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        assertFalse(PersistentState(app).useSktrDns)
+        assertEquals("Google", open(SettingsActivity::class.java).text(R.id.dnsProviderValue))
+    }
 }

@@ -54,7 +54,7 @@ class SettingsActivity : AppCompatActivity() {
         // Network settings
         binding.dnsProviderValue.text = when {
             persistentState.useSktrDns -> "SktrDNS"
-            else -> "Özel DNS"
+            else -> persistentState.dnsProvider
         }
 
         // Security settings
@@ -169,11 +169,11 @@ class SettingsActivity : AppCompatActivity() {
 
     private fun showDnsProviderDialog() {
         val providers = arrayOf("SktrDNS", "Cloudflare", "Google", "Quad9", "Özel DNS")
-        // Only the SktrDNS flag is persisted, so Cloudflare, Google and Quad9 all save false; on
-        // the next open they preselect index 4 and loadSettings shows "Özel DNS".
+        // The SktrDNS flag and the chosen name are persisted, so the next open preselects and
+        // loadSettings shows the provider chosen last.
         val currentProvider = when {
             persistentState.useSktrDns -> 0
-            else -> 4
+            else -> providers.indexOf(persistentState.dnsProvider)
         }
 
         MaterialAlertDialogBuilder(this)
@@ -201,6 +201,7 @@ class SettingsActivity : AppCompatActivity() {
                         binding.dnsProviderValue.text = "Özel DNS"
                     }
                 }
+                persistentState.dnsProvider = providers[which]
                 Logger.d(TAG, "DNS provider changed to: ${providers[which]}")
                 dialog.dismiss()
             }
