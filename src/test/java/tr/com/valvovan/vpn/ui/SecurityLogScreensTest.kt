@@ -70,13 +70,16 @@ class SecurityLogScreensTest {
         val blocked = "Activity blocked: CAMERA_ACCESS"
         record(log("PERMISSION_GRANTED", granted, 3, now - 2000), log("ACTIVITY_BLOCKED", blocked, 3, now - 1000))
 
-        val alerts = Robolectric.buildActivity(AlertsActivity::class.java).setup().get()
+        val alertsScreen = Robolectric.buildActivity(AlertsActivity::class.java).setup()
+        val alerts = alertsScreen.get()
         val alertsList = alerts.findViewById<RecyclerView>(R.id.alertsRecyclerView)
         assertEquals(listOf(blocked, granted), rows(alertsList, 2)) // newest first
         assertEquals(granted, openDetails(alertsList, 1, alerts.supportFragmentManager))
-        // a rotation recreates the screen with its model
-        val rotated = Robolectric.buildActivity(AlertsActivity::class.java).setup().recreate().get()
+        // a rotation recreates the screen with its model, and the open dialog shows its log again
+        val rotated = alertsScreen.recreate().get()
         assertEquals(listOf(blocked, granted), rows(rotated.findViewById(R.id.alertsRecyclerView), 2))
+        val detail = rotated.supportFragmentManager.findFragmentByTag("security_log_detail") as DialogFragment
+        assertEquals(granted, await { detail.requireView().findViewById<TextView>(R.id.event).text.toString().ifEmpty { null } })
 
         val category = SecurityLogCategoryFragment()
         host(category)

@@ -8,11 +8,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import tr.com.valvovan.vpn.R
 import tr.com.valvovan.vpn.database.SecurityLog
+import tr.com.valvovan.vpn.database.SecurityLogRepository
 import tr.com.valvovan.vpn.viewmodel.SecurityLogsViewModel
 
 class SecurityLogDetailDialog : DialogFragment() {
@@ -26,8 +30,8 @@ class SecurityLogDetailDialog : DialogFragment() {
     )
 
     /**
-     * Only newInstance sets this; the arguments keep just log_id, so a recreated dialog has null
-     * here.
+     * newInstance sets this; the arguments keep just log_id, so a recreated dialog has null here
+     * until onViewCreated reads the log again by that id.
      */
     private var log: SecurityLog? = null
 
@@ -52,8 +56,16 @@ class SecurityLogDetailDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With no log, every field keeps the layout's own text.
-        val log = log ?: return
+        // With no log (a recreated dialog), the log is read again by its id and the fields are
+        // filled once it is there; until then they keep the layout's own text.
+        val log = log ?: run {
+            viewLifecycleOwner.lifecycleScope.launch {
+                val id = requireArguments().getLong("log_id")
+                log = get<SecurityLogRepository>().getAllLogs().firstOrNull { it.id == id } ?: return@launch
+                onViewCreated(view, savedInstanceState)
+            }
+            return
+        }
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
         view.findViewById<TextView>(R.id.appName).text = log.appName
