@@ -83,7 +83,7 @@ public class StatsSummaryDao_Impl_getMostDomainsByUid1(
         } else {
           _tmpIp = _stmt.getLong(_cursorIndexOfIp)
         }
-        _item = AppConnection(_tmpId,_tmpAppName,_tmpConnectionCount,_tmpTotalScore,_tmpDominantCategory,_tmpShouldBlock,_tmpCommunicationPortId,_tmpIpCountry,_tmpIpComment,_tmpIp)
+        _item = AppConnection(_tmpId,_tmpAppName,_tmpConnectionCount,_tmpTotalScore,_tmpDominantCategory,_tmpShouldBlock,_tmpCommunicationPortId,_tmpIpComment,_tmpIpCountry,_tmpIp)
         _result.add(_item)
       }
       _result
